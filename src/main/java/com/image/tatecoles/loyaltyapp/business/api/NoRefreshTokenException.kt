@@ -1,0 +1,6 @@
+package com.image.tatecoles.loyaltyapp.business.api
+
+/**
+ * Carries no fields, so callers can only branch on its type.
+ */
+class NoRefreshTokenException: BaseThrowable()

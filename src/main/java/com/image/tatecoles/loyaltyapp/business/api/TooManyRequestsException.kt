@@ -1,0 +1,6 @@
+package com.image.tatecoles.loyaltyapp.business.api
+
+/**
+ * Carries no state of its own; callers tell it apart by type.
+ */
+class TooManyRequestsException : BaseThrowable()

@@ -1,0 +1,8 @@
+package com.image.tatecoles.loyaltyapp.presentation.home.fragments.redeem
+
+interface RedeemListener {
+    /**
+     * Called with the id of the clicked item.
+     */
+    fun redeemItemClick(id: Int): Unit
+}

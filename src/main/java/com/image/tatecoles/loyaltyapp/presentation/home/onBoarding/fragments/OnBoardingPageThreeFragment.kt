@@ -1,0 +1,30 @@
+package com.image.tatecoles.loyaltyapp.presentation.home.onBoarding.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.image.tatecoles.loyaltyapp.R
+import com.image.tatecoles.loyaltyapp.databinding.FragmentOnBoardingPageThreeBinding
+
+class OnBoardingPageThreeFragment : Fragment(R.layout.fragment_on_boarding_page_three) {
+
+    /**
+     * Set only in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding : FragmentOnBoardingPageThreeBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The view was already inflated from the constructor's layout, so it is bound rather than
+        // inflated again.
+        binding = FragmentOnBoardingPageThreeBinding.bind(view)
+        binding.lifecycleOwner = this
+
+    }
+
+    companion object {
+
+        const val VIEW_MODEL = "viewModel"
+    }
+}
