@@ -1,4 +1,4 @@
-package com.github.nitrico.lastadapter;
+package com.image.tatecoles.loyaltyapp;
 
 /**
  * Each constant is a data binding id, used as a key with setVariable or notifyPropertyChanged. The
