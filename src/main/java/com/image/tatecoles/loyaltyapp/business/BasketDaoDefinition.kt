@@ -1,7 +1,6 @@
 package com.image.tatecoles.loyaltyapp.business
 
 import com.image.tatecoles.loyaltyapp.business.dao.BasketDao
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

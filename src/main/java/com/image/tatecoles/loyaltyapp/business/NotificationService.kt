@@ -59,6 +59,8 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Log.d(TAG, "Refreshed token: $token")
+        // Kept for the registrations that sign-in and Home make with session.deviceToken.
+        session.deviceToken = token
         // Cancels any earlier registration still in flight, so only the latest token's
         // registration keeps running.
         job?.cancel()

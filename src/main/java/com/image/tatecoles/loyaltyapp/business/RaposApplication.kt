@@ -2,6 +2,7 @@ package com.image.tatecoles.loyaltyapp.business
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.di.business.businessModules
@@ -11,7 +12,7 @@ import com.uxcam.datamodel.UXConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-class RaposApplication : MultiDexApplication() {
+class RaposApplication : MultiDexApplication(), Configuration.Provider {
 
     companion object {
         var DOMAIN: String? = null
@@ -30,12 +31,15 @@ class RaposApplication : MultiDexApplication() {
             modules(listOf(presentationModules, businessModules).flatten())
         }
 
-        // DOMAIN stays null until this line runs.
-        DOMAIN = baseContext.getString(R.string.endpoint)
+        // DOMAIN stays null until this line runs. It is looked up by DNS, so a port is left off.
+        DOMAIN = baseContext.getString(R.string.endpoint).substringBefore(':')
         val config = UXConfig.Builder("UXCAM_APP_KEY")
             .enableAutomaticScreenNameTagging(true)
              .build();
         UXCam.startWithConfiguration(config)
         FirebaseApp.initializeApp(this);
     }
+
+    // WorkManager starts on first use with the default configuration (UpdateUserWorker).
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

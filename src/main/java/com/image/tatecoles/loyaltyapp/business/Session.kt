@@ -184,17 +184,17 @@ class Session(val context: Context): KoinComponent {
 
     private fun getString(key: String): String? = context.getSharedPreferences(mSessionStorage, Context.MODE_PRIVATE).getString(key, null)
     /**
-     * An absent key reads as -1.
+     * An absent key reads as null.
      */
-    private fun getLong(key: String): Long = context.getSharedPreferences(mSessionStorage, Context.MODE_PRIVATE).getLong(key, -1)
+    private fun getLong(key: String): Long? = context.getSharedPreferences(mSessionStorage, Context.MODE_PRIVATE).run { if (contains(key)) getLong(key, -1) else null }
     /**
      * An absent key reads as false, so userVerified and the other flags are never null here.
      */
     private fun getBoolean(key: String): Boolean = context.getSharedPreferences(mSessionStorage, Context.MODE_PRIVATE).getBoolean(key, false)
     /**
-     * An absent key reads as -1 rather than null, so callers must treat -1 as "not set".
+     * An absent key reads as null, so callers' `?:` fallbacks apply.
      */
-    private fun getInt(key: String): Int? = context.getSharedPreferences(mSessionStorage, Context.MODE_PRIVATE).getInt(key, -1)
+    private fun getInt(key: String): Int? = context.getSharedPreferences(mSessionStorage, Context.MODE_PRIVATE).run { if (contains(key)) getInt(key, -1) else null }
 
     /**
      * Only the access token, device token and onboarding flag are removed. The refresh token, user

@@ -166,7 +166,7 @@ public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding imp
 
 
 
-                    presenter.setAnsweredQuestion(true);
+                    presenter.setAnsweredQuestion(false);
                 }
                 break;
             }

@@ -147,7 +147,7 @@ public class SizeItemBindingImpl extends SizeItemBinding implements com.image.ta
         // item
         com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationFragment.SizeItem item = null;
         // item.id
-        java.lang.String itemId = null;
+        int itemId = 0;
 
 
 

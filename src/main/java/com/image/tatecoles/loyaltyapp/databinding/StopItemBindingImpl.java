@@ -162,7 +162,7 @@ public class StopItemBindingImpl extends StopItemBinding implements com.image.ta
         // item
         ManageStopsFragment.StopItem item = null;
         // item.id
-        java.lang.String itemId = null;
+        int itemId = 0;
 
 
 

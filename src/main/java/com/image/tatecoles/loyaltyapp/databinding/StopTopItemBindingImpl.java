@@ -162,7 +162,7 @@ public class StopTopItemBindingImpl extends StopTopItemBinding implements com.im
         // item
         ManageStopsFragment.StopTopItem item = null;
         // item.id
-        java.lang.String itemId = null;
+        int itemId = 0;
 
 
 

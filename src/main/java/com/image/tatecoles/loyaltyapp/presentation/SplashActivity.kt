@@ -23,6 +23,7 @@ class SplashActivity : BaseActivity() {
         // A non-root splash means the app's task already exists, so this instance closes itself.
         if (!isTaskRoot) {
             finish()
+            return
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -7,7 +7,7 @@ import com.image.tatecoles.loyaltyapp.business.Session
  *
  * @param session An object of the current user session of the app
  */
-private class HeaderInterceptor(private val session: Session?): okhttp3.Interceptor {
+internal class HeaderInterceptor(private val session: Session?): okhttp3.Interceptor {
     /**
      * Appends the request headers before proceeding.
      */

@@ -1,11 +1,11 @@
 package com.image.tatecoles.loyaltyapp.business.api
 
 /**
- * Every field is nullable, so callers must handle any one being absent.
+ * Every field but data is nullable; data must be present.
  */
 data class Success<T>(
     val status: String?,
     val code: Int?,
-    val data: T?,
+    val data: T,
     val message: String?
 )

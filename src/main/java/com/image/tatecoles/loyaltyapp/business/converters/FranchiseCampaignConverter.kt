@@ -30,7 +30,7 @@ class FranchiseCampaignConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<FranchiseCampaign>): String {
+    fun listChatToString(list: List<FranchiseCampaign>?): String {
         return getAdapter().toJson(list)
     }
 }

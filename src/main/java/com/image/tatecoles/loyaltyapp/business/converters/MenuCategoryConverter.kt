@@ -30,7 +30,7 @@ class MenuCategoryConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<MenuCategory>): String {
+    fun listChatToString(list: List<MenuCategory>?): String {
         return getAdapter().toJson(list)
     }
 }

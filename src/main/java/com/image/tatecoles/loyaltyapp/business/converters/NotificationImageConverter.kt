@@ -30,7 +30,7 @@ class NotificationImageConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<NotificationImage>): String {
+    fun listChatToString(list: List<NotificationImage>?): String {
         return getAdapter().toJson(list)
     }
 }

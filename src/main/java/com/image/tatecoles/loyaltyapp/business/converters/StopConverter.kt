@@ -30,7 +30,7 @@ class StopConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<Stop>): String {
+    fun listChatToString(list: List<Stop>?): String {
         return getAdapter().toJson(list)
     }
 }

@@ -3,6 +3,7 @@ package com.image.tatecoles.loyaltyapp.business.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class BasketProduct(
@@ -85,7 +86,7 @@ data class BasketProduct(
 
         override fun createFromParcel(parcel: Parcel): BasketProduct = with(parcel) {
             val uuid = readString()!!
-            val product = MenuItem.CREATOR.createFromParcel(this)
+            val product = parcelableCreator<MenuItem>().createFromParcel(this)
             val isDeletable = readInt() != 0
             val selectedSize = Size.CREATOR.createFromParcel(this)
             val optionsSize = readInt()
@@ -93,7 +94,7 @@ data class BasketProduct(
                 val key = readInt()
                 val size = readInt()
                 val listOptions = (0 until size).map { _ ->
-                    Option.CREATOR.createFromParcel(this)
+                    parcelableCreator<Option>().createFromParcel(this)
                 }
                 key to listOptions
             }

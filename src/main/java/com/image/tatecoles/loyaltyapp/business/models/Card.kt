@@ -3,23 +3,13 @@ package com.image.tatecoles.loyaltyapp.business.models
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 @Entity(
-    tableName = "cards",
-    foreignKeys = arrayOf(
-        ForeignKey(
-            entity = User::class,
-            parentColumns = ["id"],
-            childColumns = ["user_id"],
-            onDelete = ForeignKey.NO_ACTION
-            , onUpdate = ForeignKey.CASCADE
-        )
-    )
+    tableName = "cards"
 )
 data class Card(
     @PrimaryKey

@@ -2,24 +2,13 @@ package com.image.tatecoles.loyaltyapp.business.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 
 /**
- * One row per campaign and user, since id is not part of the key. A user id change cascades here,
- * but user deletes do not.
+ * One row per campaign and user, since id is not part of the key.
  */
 @Entity(
     tableName = "last_updated",
-    primaryKeys = arrayOf("campaign_id", "user_id"),
-    foreignKeys = arrayOf(
-        ForeignKey(
-            entity = User::class,
-            parentColumns = ["id"],
-            childColumns = ["user_id"],
-            onDelete = ForeignKey.NO_ACTION,
-            onUpdate = ForeignKey.CASCADE
-        )
-    )
+    primaryKeys = arrayOf("campaign_id", "user_id")
 )
 data class CardLastUpdated(
     @ColumnInfo(name = "id")

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.image.tatecoles.loyaltyapp.business.utils.StableObject
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class MenuCategory(
@@ -13,7 +14,7 @@ data class MenuCategory(
     var order: Int,
     var products: List<MenuItem>
 ) : Parcelable, StableObject {
-    override fun getStableId(): Int {
+    override val stableId: Int get() {
         return id
     }
 
@@ -46,7 +47,7 @@ data class MenuCategory(
             val products = arrayListOf<MenuItem>()
             repeat(productSize) {
                 products.add(
-                    MenuItem.createFromParcel(parcel)
+                    parcelableCreator<MenuItem>().createFromParcel(parcel)
                 )
             }
             return MenuCategory(

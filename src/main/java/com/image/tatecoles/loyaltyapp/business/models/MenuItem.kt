@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.image.tatecoles.loyaltyapp.business.utils.StableObject
 import com.squareup.moshi.JsonClass
 
-@kotlinx.android.parcel.Parcelize
+@kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 data class MenuItem(
     var id: Int = 0,

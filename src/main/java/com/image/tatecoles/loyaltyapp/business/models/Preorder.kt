@@ -17,7 +17,7 @@ data class Preorder (
     val ordered_by: Profile
 ){
     // A status history entry whose status overrides wins over the preorder's own status.
-    fun getPreorderStatus(): PreordersService.PreorderStatus {
+    val preorderStatus: PreordersService.PreorderStatus get() {
         // The map is only walked for its early return, so the first overriding entry in list order
         // wins even if later ones also override. Entries whose status matches no PreorderStatus id
         // are skipped.
@@ -32,8 +32,8 @@ data class Preorder (
     /**
      * Throws in the same cases as the fallback in getPreorderStatus, ignoring any history.
      */
-    fun getPreorderStatusNoOverride() = PreordersService.PreorderStatus.values().first { it.id == status }
-    fun getReason():String? {
+    val preorderStatusNoOverride get() = PreordersService.PreorderStatus.values().first { it.id == status }
+    val reason: String? get() {
         // Status 15 takes the reason of the latest history entry.
         if (status == 15) {
             // Null when there is no history or its last entry has no reason text.
@@ -48,7 +48,7 @@ data class Preorder (
         }
         return null
     }
-    fun getLastUpdate(): Long? {
+    val lastUpdate: Long? get() {
         // Timestamps that toTimestamp cannot convert are dropped. The result is null when there is
         // no history or none convert, and list order doesn't matter.
         return (preorder_statuses?.mapNotNull { it.timestamp.toTimestamp() }?.maxOrNull())

@@ -2,6 +2,7 @@ package com.image.tatecoles.loyaltyapp.business.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Profile (
     var id: Int = 1,
@@ -193,7 +194,7 @@ data class Profile (
                     // The range end is evaluated once, so the count is read before any Stop; each
                     // Stop then reads exactly the fields it wrote.
                     for (i in 0 until parcel.readInt()) {
-                        stops += Stop.CREATOR.createFromParcel(parcel)
+                        stops += parcelableCreator<Stop>().createFromParcel(parcel)
                     }
                     stops
                 },

@@ -89,7 +89,7 @@ data class Receipt(
             )
 
             // A status in the history that overrides wins over the current status.
-            fun getPreorderStatus(): PreordersService.PreorderStatus {
+            val preorderStatus: PreordersService.PreorderStatus get() {
 
                 /**
                  * Statuses are checked in list order, so the first overriding status in the

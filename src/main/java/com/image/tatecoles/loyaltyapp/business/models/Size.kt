@@ -33,7 +33,7 @@ data class Size(
         }
     }
 
-    override fun getStableId(): Int = id
+    override val stableId: Int get() = id
 
     /**
      * Price in hundredths: "12.34" gives 1234. A null price gives 0, and non-numeric text throws

@@ -48,7 +48,7 @@ class BasketService(private val session: Session, private val basketDao: BasketD
 
         // Price mode and fee item come from each call and replace whatever an existing basket
         // held.
-        basket = basket.copy(priceModeId = priceModeId, products = updateProducts, item = feeProduct)
+        basket = basket.copy(priceModeId = priceModeId, products = updateProducts, transactionFeeProduct = feeProduct)
 
         basketDao.insert(basket)
     }

@@ -127,11 +127,11 @@ class PreordersService(
         // basket entry is sent as its own item with quantity 1.
         val products: MutableList<OutputProduct> = basket.products.map { product ->
             OutputProduct(
-                productId = product.product.id,
-                sizeId =  product.selectedSize.id,
+                product_id = product.product.id,
+                size_id =  product.selectedSize.id,
                 price =  String.format("%.2f", product.totalPrice() / 100.0),
                 quantity = 1,
-                optionGroups = product.selectedOptions.map { (optionGroupId, options) -> OptionGroup(
+                selected_options = product.selectedOptions.map { (optionGroupId, options) -> OptionGroup(
                     optionGroupId,
                     options.map { option -> com.image.tatecoles.loyaltyapp.business.models.outputs.Option(
                         option.option_id,
@@ -161,12 +161,12 @@ class PreordersService(
         products.add(transactionFeeOutputProduct)
 
         val preorderForm = PreorderForm(
-            items =  products,
-            paymentId =  basket.priceModeId,
+            products =  products,
+            price_mode_id =  basket.priceModeId,
             price =  String.format("%.2f", basket.totalPrice() / 100.0),
-            stopId =  basket.stopId,
-            timeSinceMenuFetch = timeSinceMenuFetch/displaceTime,
-            orderUuid = orderUUID
+            stop_id =  basket.stopId,
+            ordered_at = timeSinceMenuFetch/displaceTime,
+            order_id = orderUUID
         )
 
         return try {
@@ -175,7 +175,7 @@ class PreordersService(
                     statusObserver.postValue(State.Completed("preorder"))
                     // A successful response with a null body throws here. The generic branch below
                     // then posts Failed, after Completed has already been posted.
-                    CreatePreorderResponse.Success(orderId = checkNotNull(it.body()).preorder.id)
+                    CreatePreorderResponse.Success(preorderId = checkNotNull(it.body()).preorder.id)
                 } else {
                     statusObserver.postValue(State.Failed(
                         title = "Something went wrong",

@@ -34,7 +34,7 @@ class StampsService(
             franchiseDao.get()
         } else {
             // A non-Success result makes this cast throw before the cached franchises are deleted.
-            val result = api.getFranchises() as Success
+            val result = api.getFranchises() as Success<*>
             val franchises = result.data as List<Franchise>
             franchiseDao.apply {
                 deleteAll()
@@ -48,7 +48,7 @@ class StampsService(
         val userId = session.userId ?: return@supervisorScope listOf()
         var cards: List<Card>
         val recentlyFlippedCards = ArrayList<Card>()
-        var lastUpdated: MutableList<CardLastUpdated> = cardLastUpdatedDao.get(userId)
+        var lastUpdated: MutableList<CardLastUpdated> = cardLastUpdatedDao.get(userId).toMutableList()
         // Most recently updated cards first
         Collections.sort(lastUpdated, kotlin.Comparator { o1, o2 ->
             o2?.lastUpdated?.compareTo(o1?.lastUpdated ?: 0) ?: 0
@@ -68,7 +68,7 @@ class StampsService(
             // Pending offline stamps are posted before fetching, so the fetched cards already
             // count them.
             sendOfflineStamps()
-            val result = api.getCards() as Success
+            val result = api.getCards() as Success<*>
             cards = result.data as List<Card>
             cards.map {
                 it.userId = userId
@@ -106,7 +106,7 @@ class StampsService(
                     cardLastUpdatedDao.insert(cardUpdate)
                 }
             }
-            lastUpdated = cardLastUpdatedDao.get(userId)
+            lastUpdated = cardLastUpdatedDao.get(userId).toMutableList()
             Collections.sort(lastUpdated, kotlin.Comparator { o1, o2 ->
                 o2?.lastUpdated?.compareTo(o1?.lastUpdated ?: 0) ?: 0
             })

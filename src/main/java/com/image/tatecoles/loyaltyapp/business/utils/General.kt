@@ -16,6 +16,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.RippleDrawable
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.inputmethod.InputMethodManager
@@ -29,6 +31,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.RaposApplication
 
 import java.io.ByteArrayOutputStream
@@ -91,12 +94,12 @@ inline fun String.toPrice(): String {
        return MaterialAlertDialogBuilder(context)
            .setTitle(title)
            .setMessage(message)
-           .setPositiveButton("") { dialog, _ ->
+           .setPositiveButton(R.string.okay) { dialog, _ ->
                dialog.dismiss()
            }
    }
 
-    val VALID_EMAIL_ADDRESS_REGEX = Pattern.compile("", Pattern.CASE_INSENSITIVE)
+    val VALID_EMAIL_ADDRESS_REGEX = Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,}$", Pattern.CASE_INSENSITIVE)
     val VALID_UK_NUMBER_REGEX = Pattern.compile("", Pattern.CASE_INSENSITIVE)
 
     fun validateEmail(emailStr: String): Boolean {
@@ -219,9 +222,9 @@ fun String.toTimestamp(): Long? {
 
 fun String.toParseableDate(): String {
     return this
-        .replace("", " ")
-        .removeSuffix("")
-        .removeSuffix("")
+        .replace("T", " ")
+        .removeSuffix(".000000Z")
+        .removeSuffix("Z")
 }
 
 fun View.animateFade(newAlpha: Float, duration: Long = 350) {
@@ -276,6 +279,16 @@ fun View.animateFadeWithVisibility(
 
 fun toast(context: Context?, message: String, length: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(context, message, length).show()
+}
+
+@JvmName("toastIn")
+fun Context?.toast(message: String, length: Int = Toast.LENGTH_SHORT) = toast(this, message, length)
+
+/**
+ * Runs the block on the main thread: at once when already there, otherwise posted to it.
+ */
+fun uiThread(block: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
 }
 
 inline fun JSONObject.boolean(snake: String): Boolean {
@@ -334,6 +347,9 @@ fun splitQuery(url: URI): Map<String, String> {
 
     return query_pairs
 }
+
+@JvmName("splitQueryOf")
+fun URI.splitQuery(): Map<String, String> = splitQuery(this)
 
 fun String.getFormatted(): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -633,10 +649,15 @@ fun drawableToBitmap(drawable: Drawable, width: Int? = null, height: Int? = null
     return bitmap
 }
 
+fun Drawable.drawableToBitmap(): Bitmap = drawableToBitmap(this)
+
 /*Double to price string*/
 fun priceFromDouble(price: Double): String {
     return NumberFormat.getCurrencyInstance(Locale.UK).format(price)
 }
+
+@JvmName("priceOf")
+fun Double.priceFromDouble(): String = priceFromDouble(this)
 
 inline fun android.view.ViewManager.textInputLayout(): TextInputLayout {
     return ankoView({ ctx -> TextInputLayout(ctx) }, theme = 0) {}

@@ -29,7 +29,7 @@ fun isRefreshing(view: SwipeRefreshLayout, isRefreshing: Boolean) {
 
 @BindingAdapter("app:animatedPrice")
 fun animatedPrice(view: RunningPriceTextView, price: Double) {
-    view.setCurrentPrice(price)
+    view.currentPrice = price
 }
 
 @BindingAdapter("app:width")

@@ -28,12 +28,12 @@ val viewModels = module {
     // the running Koin graph therefore fails only when that view model is first requested.
     factory { MenuCategoriesViewModel(userService = get(), preordersService = get(), session = get())  }
     factory { MenuViewModel(resources = get(), preordersService = get(), userService = get())  }
-    factory { VanOpenDaysViewModel(preorderService = get())  }
-    factory { CardListViewModel(paymentService = get(), googlePayService = get(), preordersService = get(), userService = get(), resources = get()) }
+    factory { VanOpenDaysViewModel(preordersService = get())  }
+    factory { CardListViewModel(paymentsService = get(), googlePayService = get(), preordersService = get(), userService = get(), resources = get()) }
     factory { AddCardViewModel(resources = get()) }
     factory { ThreeDSecureWebViewViewModel(resources = get()) }
     factory { ConfigurationViewModel()  }
-    factory { CheckoutViewModel(preorderService = get(), paymentsService = get(), googlePayService = get()) }
+    factory { CheckoutViewModel(preordersService = get(), paymentsService = get(), googlePayService = get()) }
     factory { YourOrderViewModel() }
     factory { EditEmailViewModel(userService = get()) }
     factory { VerifiedViewModel(userService = get()) }

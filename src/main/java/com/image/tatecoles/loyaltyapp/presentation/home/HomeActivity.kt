@@ -47,6 +47,7 @@ import com.image.tatecoles.loyaltyapp.presentation.home.verified.VerifiedActivit
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.textColor
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class HomeActivity : BaseActivity() {
 
@@ -62,6 +63,7 @@ class HomeActivity : BaseActivity() {
     /**
      * Resolved from the Koin scope on first use, not at construction.
      */
+    @OptIn(KoinInternalApi::class)
     private val presenter: HomePresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(HomePresenter::class)
     }

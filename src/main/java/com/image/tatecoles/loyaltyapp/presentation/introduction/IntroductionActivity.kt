@@ -27,7 +27,8 @@ class IntroductionActivity : BaseActivity() {
         presenter.viewAttached(this)
 
         val data: Uri? = intent.data
-        data?.let {
+        // Only on the first creation: after recreation the change-password screen is already there.
+        if (savedInstanceState == null) data?.let {
             // Navigation happens only when both "token" and "email" query parameters are present.
             // If either is missing, the start destination stays on screen.
             data.getQueryParameter("token")?.let {token ->

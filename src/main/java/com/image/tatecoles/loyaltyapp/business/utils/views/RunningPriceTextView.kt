@@ -92,7 +92,7 @@ class RunningPriceTextView(context: Context, attrs: AttributeSet) : LinearLayout
     override fun onDraw(canvas: Canvas) {
         canvas.drawRightAlignedText(
             shownPrice,
-            canvas.width,
+            canvas.width.toFloat(),
             canvas.height / 2F,
             textPaint
         )

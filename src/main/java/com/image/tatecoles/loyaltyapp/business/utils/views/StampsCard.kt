@@ -398,7 +398,6 @@ class StampsCard @JvmOverloads constructor(
                 drawRoundRect(redChip, dipf(28), dipf(28), redChipPaint)
 
                 drawCenteredText(
-                        this,
                         drinkOfflineStampsString,
                         redChipLeft + (chipLength / 2f),
                         (redChipTop + (chipHeight / 2f)) - context.dip(4),
@@ -410,7 +409,6 @@ class StampsCard @JvmOverloads constructor(
                 drawRoundRect(blackChip, dipf(28), dipf(28), blackChipPaint)
 
                 drawCenteredText(
-                        this,
                         foodOfflineStampsString,
                         blackChipLeft + (chipLength / 2f),
                         (blackChipTop + (chipHeight / 2f)) - context.dip(4),

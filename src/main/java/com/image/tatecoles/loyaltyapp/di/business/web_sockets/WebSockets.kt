@@ -13,13 +13,13 @@ val webSockets = module {
     // One instance per Koin container, so every injector shares this Pusher connection.
     single<WebSocketsInterface>() {
         val session = get<Session>()
-        val authorizer = HttpAuthorizer("https://app.loyalty.example/api/broadcasting/auth")
+        val authorizer = HttpAuthorizer("${session.endpoint}/api/broadcasting/auth")
         // The token is read once, when this single is first built; later token changes don't reach
         // these headers.
         authorizer.setHeaders(mapOf("Authorization" to "Bearer ${session.accessToken}", "Accept" to "application/json"))
         // Encrypted, so the WSS port applies; toInt throws if the configured port isn't numeric.
         val pusher = Pusher("PUSHER_APP_KEY_PLACEHOLDER", PusherOptions()
-                .setHost("wsproxy.loyalty.example")
+                .setHost(BuildConfig.PUSHER_APP_HOST)
                 .setEncrypted(true)
                 .setWssPort(BuildConfig.PUSHER_APP_PORT.toInt())
                 .setWsPort(80)

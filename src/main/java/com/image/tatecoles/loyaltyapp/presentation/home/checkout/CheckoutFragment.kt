@@ -62,7 +62,7 @@ class CheckoutFragment : BaseFragment() {
          * The stable id is the row's position in the basket, so ids shift when an earlier product
          * is removed.
          */
-        override fun getStableId(): Int = id
+        override val stableId: Int get() = id
         val readablePrice: String
             get() {
                 // The default locale decides the separators. In a UK locale 2.5 shows as "£2.50"
@@ -136,7 +136,7 @@ class CheckoutFragment : BaseFragment() {
                     // A cancelled Google Pay sheet gets a fresh preorder UUID, so the next attempt
                     // uses a new one. Result codes other than OK and CANCELED are ignored.
                     val uuid = UUID.randomUUID().toString()
-                    checkoutViewModel.setPreorderUUID(uuid)
+                    checkoutViewModel.preorderUUID = uuid
                 }
             }
         }
@@ -285,7 +285,7 @@ class CheckoutFragment : BaseFragment() {
                 index,
                 product.uuid,
                 product.product.name ?: "",
-                product.selectedOptionsDescription,
+                product.getSelectedOptionsDescription(),
                 product.product.id,
                 product.totalPrice() / 100.0,
                 product.product.isSizable || product.product.hasOptions,
@@ -314,7 +314,7 @@ class CheckoutFragment : BaseFragment() {
         // recycler; old refers to that same list instance.
         findUpdates(this.items, old, newItems)
 
-        binding.checkoutTotal.setCurrentPrice(basket.totalPrice() / 100.0)
+        binding.checkoutTotal.currentPrice = basket.totalPrice() / 100.0
     }
 
     private fun navigateToDirection(

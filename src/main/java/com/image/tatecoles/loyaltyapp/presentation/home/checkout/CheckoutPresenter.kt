@@ -76,12 +76,12 @@ class CheckoutPresenter : BasePresenter() {
             if (preorder is CreatePreorderResponse.Success) {
                 if (isGooglePay) {
                     // The Google Pay path keeps the current preorder UUID.
-                    viewModel.setPreorderId(preorder.preorderId)
+                    viewModel.preorderId = preorder.preorderId
                     viewModel.purchaseWithGooglePay()
                 } else {
                     // This is replaced before the bundle is built, so the card list receives the
                     // new UUID rather than the one used to create this preorder.
-                    viewModel.setPreorderUUID(UUID.randomUUID().toString())
+                    viewModel.preorderUUID = UUID.randomUUID().toString()
                     val bottomDialogFragment = CardListFragment()
                     val bottomSheetBundle = Bundle()
                     bottomSheetBundle.putBoolean("CardListFragment:onlyCardList", false)

@@ -85,7 +85,7 @@ class CheckoutViewModel(private val preordersService: PreordersService, private 
             .setButtonTheme(1)
             .setButtonType(5)
             .setCornerRadius(12)
-            .setAllowedPaymentMethods(googlePayService.allowedPaymentMethods.toString())
+            .setAllowedPaymentMethods(googlePayService.getAllowedPaymentMethods().toString())
             .build()
         return buttonOptions
     }

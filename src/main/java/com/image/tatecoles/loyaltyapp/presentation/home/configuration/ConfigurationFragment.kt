@@ -239,14 +239,14 @@ class ConfigurationFragment : BottomSheetDialogFragment() {
                 binding.configurationName.text = "${product.name} Options"
                 Glide.with(requireContext()).load(product.imageUrl)
                     .into(binding.configurationProductImage)
-                binding.configurationHeart.imageResource = if (product.is_user_favourite()) R.drawable.ic_heart else R.drawable.ic_heart_outline
+                binding.configurationHeart.imageResource = if (product.is_user_favourite) R.drawable.ic_heart else R.drawable.ic_heart_outline
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.totalPrice
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { price ->
-                binding.configurationTotal.setCurrentPrice(price)
+                binding.configurationTotal.currentPrice = price
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -287,6 +287,7 @@ class ConfigurationFragment : BottomSheetDialogFragment() {
                         }.show()
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -294,7 +295,7 @@ class ConfigurationFragment : BottomSheetDialogFragment() {
     fun refresh(reloadFields: Boolean){
         if(reloadFields){
             // The button label follows isUpdating. Nothing changes when reloadFields is false.
-            binding.configurationAddToBasket.text = if(viewModel.isUpdating()) "Update Basket" else "Add to Basket"
+            binding.configurationAddToBasket.text = if(viewModel.isUpdating) "Update Basket" else "Add to Basket"
         }
     }
 
@@ -326,21 +327,21 @@ class ConfigurationFragment : BottomSheetDialogFragment() {
         var itemAlpha: Float,
         var available: Boolean
     ) : StableObject {
-        override fun getStableId(): Int {
+        override val stableId: Int get() {
             return uniqueId
         }
     }
 
     data class SizeHeader(val id: Int, val name: String)
         : StableObject {
-        override fun getStableId(): Int {
+        override val stableId: Int get() {
             return id
         }
     }
 
     data class OptionHeader(val id: Int, val name: String, val showLine: Boolean = true)
         : StableObject {
-        override fun getStableId(): Int {
+        override val stableId: Int get() {
             return id
         }
     }
@@ -351,7 +352,7 @@ class ConfigurationFragment : BottomSheetDialogFragment() {
         val price: String?,
         var selected: Boolean
     ) : StableObject {
-        override fun getStableId(): Int {
+        override val stableId: Int get() {
             return id
         }
     }

@@ -87,7 +87,7 @@ class ConfigurationPresenter : BasePresenter() {
         val selectedOptions = viewModel.selectedOptions.value.toMutableMap()
         // A radio choice replaces the whole group's selection with this one option.
         selectedOptions[optionGroup.id] = listOf(option)
-        viewModel.selectedOptions = selectedOptions
+        viewModel.setSelectedOptions(selectedOptions)
     }
 
     fun checkBoxSelected(optionId: Int, sizeId: Int?) {
@@ -105,7 +105,7 @@ class ConfigurationPresenter : BasePresenter() {
         }
 
         selectedOptions[optionGroup.id] = options
-        viewModel.selectedOptions = selectedOptions
+        viewModel.setSelectedOptions(selectedOptions)
     }
 
     /**
@@ -133,8 +133,9 @@ class ConfigurationPresenter : BasePresenter() {
             // Convert viewModel data to add to basket model
             val product = viewModel.basketProduct()
 
-            // Add or update to basket and dismiss this screen
-            viewModel.viewModelScope.launch {
+            // Add or update to basket and dismiss this screen. The presenter's scope outlives the
+            // sheet's view model, which the dismissal clears.
+            launch {
                 try {
                     basketService.add(product, stopId, priceModeId, feeProduct)
                 }

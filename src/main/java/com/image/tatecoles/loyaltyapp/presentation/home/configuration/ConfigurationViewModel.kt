@@ -80,7 +80,7 @@ class ConfigurationViewModel : ViewModel(), KoinComponent {
             if (product == null) {
                 return@launch
             }
-            if (product.isSizable()) {
+            if (product.isSizable) {
                 _sizes.emit(product.sizes)
                 if (prefill) {
                     val defaultSize = product.sizes.find { size -> size.is_default == true }
@@ -143,7 +143,7 @@ class ConfigurationViewModel : ViewModel(), KoinComponent {
 
     fun favourite(value: Boolean) {
         viewModelScope.launch {
-            _product.update { it?.copy(isFavourite = value) }
+            _product.update { it?.copy(is_user_favourite = value) }
         }
 
     }

@@ -37,13 +37,13 @@ class OrderReceiptPresenter : BasePresenter(), KoinComponent {
     fun fetchData() {
         val uuid = viewModel.preorderUUID ?: return
 
-        viewModel.setLoading(true)
+        viewModel.loading = true
         launch {
             fetchReceipt(uuid)
 
             // Loading is cleared whether fetchReceipt succeeded or failed, because the error
             // dialog is shown without waiting for a choice.
-            viewModel.setLoading(false)
+            viewModel.loading = false
         }
     }
 
@@ -80,8 +80,8 @@ class OrderReceiptPresenter : BasePresenter(), KoinComponent {
         if (reason.isBlank()) {
             viewModel.stateObserver.postValue(
                     PreordersService.State.Failed(
-                            error = "Failed to request refund",
-                            errorDetail = "A reason must be given to reason a refund"
+                            title = "Failed to request refund",
+                            message = "A reason must be given to reason a refund"
                     )
             )
             return
@@ -99,12 +99,12 @@ class OrderReceiptPresenter : BasePresenter(), KoinComponent {
     fun tappedEmail() {
         val uuid = viewModel.preorderUUID ?: return
 
-        viewModel.setLoading(true)
+        viewModel.loading = true
         launch {
             val response = transactionService.sendEmail(uuid)
 
             // Cleared before either dialog so the spinner never sits behind it.
-            viewModel.setLoading(false)
+            viewModel.loading = false
 
             if (response is TransactionEmailResponse.Success) {
                 view.context?.let {

@@ -83,7 +83,7 @@ class YourOrderFragment : BaseFragment() {
                     .observe(viewLifecycleOwner) { b ->
                         b ?: return@observe
                         dispatchUpdates(b)
-                        checkoutViewModel.basket = b
+                        checkoutViewModel.setBasket(b)
                     }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -95,7 +95,7 @@ class YourOrderFragment : BaseFragment() {
                 YourOrderItem(
                     id = i,
                     name = prod.product.name ?: "",
-                    extraItems = prod.allOptionsDescription,
+                    extraItems = prod.getAllOptionsDescription(),
                     price = (prod.totalPrice()/100.0),
                     topItem = i == 0,
                     bottomItem = false
@@ -117,7 +117,7 @@ class YourOrderFragment : BaseFragment() {
         }
 
         items.findUpdates(current, newItems)
-        binding.checkoutTotal.setCurrentPrice(basket.totalPrice()/100.0)
+        binding.checkoutTotal.currentPrice = basket.totalPrice()/100.0
 
     }
 

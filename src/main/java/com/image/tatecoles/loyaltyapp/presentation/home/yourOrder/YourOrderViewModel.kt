@@ -26,7 +26,7 @@ class YourOrderViewModel: ViewModel(), KoinComponent {
     private val _basket: MutableStateFlow<Basket?> = MutableStateFlow(null)
     val basket: StateFlow<Basket?> = _basket.asStateFlow()
 
-    fun basketLive(stopId: Int, orderId: Int): LiveData<Basket>{
+    fun basketLive(stopId: Int, orderId: Int): LiveData<Basket?>{
         return basketDao.getLive(stopId, orderId)
     }
 

@@ -52,7 +52,7 @@ class CreateAccountPresenter : BasePresenter(), KoinComponent {
         // With no view model bound, the click does nothing and shows no message.
         val viewModel = binding.createAccountViewModel ?: return
 
-        if (!viewModel.isValid()) {
+        if (!viewModel.isValid) {
             Toast.makeText(context, viewModel.invalidMessage, Toast.LENGTH_SHORT).show()
             return
         }

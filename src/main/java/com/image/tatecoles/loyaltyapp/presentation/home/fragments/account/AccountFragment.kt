@@ -50,6 +50,8 @@ class AccountFragment: BaseFragment(), CustomSwitchChangeListener {
         super.onViewCreated(view, savedInstanceState)
 
         presenter.setUp()
+        // The display name row has no binding expression, so its click is wired here.
+        view.findViewById<View>(R.id.button_1).setOnClickListener { presenter.changeDisplayNameClick() }
     }
 
     /**
@@ -129,10 +131,10 @@ class AccountFragment: BaseFragment(), CustomSwitchChangeListener {
         presenter.toggle(
             booleanArrayOf(
                 binding.accountReceiveNotificationsSpinner.selectedItemPosition == 1,
-                binding.accountVanStatusSwitch.getChecked(),
-                binding.accountPromotionsSwitch.getChecked(),
-                binding.accountEmailsVanStatusSwitch.getChecked(),
-                binding.accountEmailsPromotionsSwitch.getChecked()
+                binding.accountVanStatusSwitch.checked,
+                binding.accountPromotionsSwitch.checked,
+                binding.accountEmailsVanStatusSwitch.checked,
+                binding.accountEmailsPromotionsSwitch.checked
             )
         )
     }

@@ -47,7 +47,7 @@ class AccountPresenter: BasePresenter() {
             try {
 
                 // A null profile leaves the view model untouched and skips setUpComplete.
-                val profile = userService.get(loadIfNeeded = true) ?: return@launch
+                val profile = userService.get(true) ?: return@launch
                 viewModel.profile = profile
                 view?.setUpComplete(profile)
             } catch (ex: Exception) {
@@ -111,7 +111,7 @@ class AccountPresenter: BasePresenter() {
             try {
 
                 // Unlike setUp, a null profile here is replaced by an empty Profile.
-                viewModel.profile = userService.get(loadIfNeeded = true) ?: Profile()
+                viewModel.profile = userService.get(true) ?: Profile()
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -115,6 +115,6 @@ class AllReceiptsFragment : BaseFragment() {
          * The receipt id acts as the stable id, so the same receipt keeps one identity across
          * updates.
          */
-        override fun getStableId() = receipt.id
+        override val stableId get() = receipt.id
     }
 }

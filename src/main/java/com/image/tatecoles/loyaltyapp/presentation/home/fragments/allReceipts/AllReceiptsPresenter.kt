@@ -31,7 +31,7 @@ class AllReceiptsPresenter : BasePresenter(), ReceiptItemListener {
     // Resets paging and empties the list so that nextPage fetches from the start again.
     viewModel.currentPage = 0
     viewModel.lastPage = 1
-    viewModel.receipts.postValue(listOf())
+    viewModel.receipts.value = listOf()
     nextPage()
   }
 

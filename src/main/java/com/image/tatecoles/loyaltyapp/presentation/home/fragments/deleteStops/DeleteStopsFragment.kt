@@ -16,7 +16,7 @@ import com.image.tatecoles.loyaltyapp.business.utils.findUpdates
 import com.image.tatecoles.loyaltyapp.databinding.DeleteStopItemBinding
 import com.image.tatecoles.loyaltyapp.databinding.DeleteStopTopItemBinding
 import com.image.tatecoles.loyaltyapp.databinding.FragmentDeleteStopsBinding
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 
 class DeleteStopsFragment : BaseFragment() {
 
@@ -26,7 +26,7 @@ class DeleteStopsFragment : BaseFragment() {
 
     lateinit var binding: FragmentDeleteStopsBinding
 
-    private val presenter: DeleteStopsPresenter by lazy { getKoinScope().get<DeleteStopsPresenter>() }
+    private val presenter: DeleteStopsPresenter by inject()
 
     var deleteStopsViewModel: DeleteStopsViewModel = DeleteStopsViewModel()
 
@@ -44,11 +44,8 @@ class DeleteStopsFragment : BaseFragment() {
         presenter.viewAttached(this)
         // After recreation, the binding gets the view model saved under DELETE_STOP_VIEW_MODEL
         // instead of this fragment's instance.
-        binding.deleteStopsViewModel =
-            if (savedInstanceState != null) savedInstanceState.getParcelable<DeleteStopsViewModel>(
-                DELETE_STOP_VIEW_MODEL
-            )
-            else deleteStopsViewModel
+        savedInstanceState?.getParcelable<DeleteStopsViewModel>(DELETE_STOP_VIEW_MODEL)?.let { deleteStopsViewModel = it }
+        binding.deleteStopsViewModel = deleteStopsViewModel
         binding.loading = true
         // Lets LiveData used in the layout update the views.
         binding.lifecycleOwner = this
@@ -73,6 +70,11 @@ class DeleteStopsFragment : BaseFragment() {
         }
         // Runs after the adapter is attached, so loaded stops have a list to land in.
         presenter.getUser()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putParcelable(DELETE_STOP_VIEW_MODEL, deleteStopsViewModel)
+        super.onSaveInstanceState(outState)
     }
 
     fun triggerUpdates() {
@@ -126,7 +128,7 @@ class DeleteStopsFragment : BaseFragment() {
         /**
          * The stop id is the stable id, so rows with the same id count as the same item.
          */
-        override fun getStableId(): Int {
+        override val stableId: Int get() {
             return id
         }
         /**
@@ -143,7 +145,7 @@ class DeleteStopsFragment : BaseFragment() {
         val primary: Boolean = false
     ) :
         StableObject {
-        override fun getStableId(): Int {
+        override val stableId: Int get() {
             return id
         }
         fun getBinVisibility(): Int {

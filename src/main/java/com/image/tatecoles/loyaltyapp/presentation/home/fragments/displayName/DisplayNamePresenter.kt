@@ -30,7 +30,7 @@ class DisplayNamePresenter : BasePresenter() {
 
 		launch {
 			// Uses the cached user. With no user, the field keeps its current value.
-			val user = userService.get(useCachedResult = true) ?: return@launch
+			val user = userService.get(true) ?: return@launch
 			// A null name becomes empty, which the model reports as invalid.
 			binding.displayNameViewModel?.displayName = user.name.orEmpty()
 		}

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditEmailFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentEditEmailBinding
 
@@ -52,7 +52,7 @@ class EditEmailFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // A null loading value counts as not loading, so the save action shows.
-        if ( viewModel.isLoading().value == true ) {
+        if ( viewModel.isLoading.value == true ) {
             inflater.inflate(R.menu.progress, menu)
         } else {
             inflater.inflate(R.menu.save, menu)
@@ -72,7 +72,7 @@ class EditEmailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Rebuilding the options menu on every loading change makes onCreateOptionsMenu run again
         // and swap between the progress and save menus.
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             requireActivity().invalidateOptionsMenu()
         })
         viewModel.events.observe(viewLifecycleOwner, { event ->
@@ -99,7 +99,7 @@ class EditEmailFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.isVerified().observe(viewLifecycleOwner, { isVerified ->
+        viewModel.isVerified.observe(viewLifecycleOwner, { isVerified ->
             if (isVerified!!) {
                 binding.titleLabel.setText("Your Email has been verified.")
                 binding.subtitleLabel.setText("If you modify your email address you will have to verify it again.")

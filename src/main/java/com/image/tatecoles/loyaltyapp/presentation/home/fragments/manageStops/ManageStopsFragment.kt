@@ -57,10 +57,8 @@ class ManageStopsFragment : BaseFragment() {
 
         presenter.viewAttached(this)
 
-        val viewModel = if (savedInstanceState != null)
-            savedInstanceState.getParcelable<ManageStopsViewModel>(MANAGE_STOP_VIEW_MODEL)
-        else manageStopsViewModel
-        binding.manageStopsViewModel = viewModel
+        savedInstanceState?.getParcelable<ManageStopsViewModel>(MANAGE_STOP_VIEW_MODEL)?.let { manageStopsViewModel = it }
+        binding.manageStopsViewModel = manageStopsViewModel
         binding.loading = true
         binding.lifecycleOwner = this
         binding.presenter = presenter
@@ -90,6 +88,11 @@ class ManageStopsFragment : BaseFragment() {
 
         presenter.getUser()
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putParcelable(MANAGE_STOP_VIEW_MODEL, manageStopsViewModel)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onResume() {

@@ -73,7 +73,7 @@ class ManageStopsPresenter: BasePresenter() {
                     try {
                         userService.setPrimaryStop(id)
                         getViewModel().loading = false
-                        (view?.activity as HomeActivity).updateProfile()
+                        (view?.activity as? HomeActivity)?.updateProfile()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         getViewModel().user.primary_stop = oldId

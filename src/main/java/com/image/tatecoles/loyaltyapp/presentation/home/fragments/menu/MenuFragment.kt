@@ -121,6 +121,8 @@ class MenuFragment : BaseFragment(), MenuActions {
             }
             .into(binding.menuSubmenuRecycler)
 
+        // Pages restored by the pager after recreation get their listener from the hosting fragment.
+        if (refreshMenuListener == null) refreshMenuListener = parentFragment as? RefreshMenu
         binding.menuSwipeRefreshLayout.setOnRefreshListener {
             refreshMenuListener?.refreshMenu {
                 // The refresh spinner is cleared only from the refreshMenu completion callback.
@@ -153,7 +155,7 @@ class MenuFragment : BaseFragment(), MenuActions {
         if(subcategories.isNullOrEmpty()) return
 
         subcategories.onEach { category ->
-            val products = category.products.map { SubMenuItem(it.id,it,it.isProductAvailable)}
+            val products = category.products.map { SubMenuItem(it.id,it,it.isProductAvailable())}
             // Categories with no products get neither a header nor rows.
             if(products.isNotEmpty()){
                 // A category id of -1 marks the header as the favourites section.

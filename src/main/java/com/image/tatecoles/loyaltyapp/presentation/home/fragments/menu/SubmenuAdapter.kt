@@ -42,12 +42,12 @@ class SubmenuAdapter(
         if (submenus.isEmpty()) return 0;
         if (submenus.size <= position) return 0;
 
-        return submenus[position].id
+        return submenus[position].id.toLong()
     }
 
     fun updateList(submenus: List<SubMenu>) {
-        diffUtil.setOld(this.submenus)
-        diffUtil.setNew(submenus)
+        diffUtil.old = this.submenus
+        diffUtil.new = submenus
         // The diff is computed while submenus still holds the old list. The new list is stored
         // before dispatching, because the notifications read it back through getItemCount and
         // bind.

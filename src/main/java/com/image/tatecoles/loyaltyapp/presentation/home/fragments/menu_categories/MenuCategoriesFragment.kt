@@ -15,9 +15,11 @@ import com.image.tatecoles.loyaltyapp.business.utils.MySpinnerAdapter
 import com.image.tatecoles.loyaltyapp.business.utils.views.Countdown
 import com.image.tatecoles.loyaltyapp.databinding.FragmentMenuCategoriesBinding
 import com.image.tatecoles.loyaltyapp.presentation.utils.viewBinding
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 
@@ -82,7 +84,8 @@ class MenuCategoriesFragment : Fragment(), RefreshMenu, Countdown.CountdownListe
             // Both values are epoch milliseconds, so a close time already past hides the
             // countdown.
             binding.countdown.visibility = if (Date().time > it) View.GONE else View.VISIBLE
-            binding.countdown.setPreOrdersCloseTimestamp(it).also { binding.countdown.invalidate() }
+            binding.countdown.preOrdersCloseTimestamp = it
+            binding.countdown.invalidate()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.menuStopsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -107,6 +110,11 @@ class MenuCategoriesFragment : Fragment(), RefreshMenu, Countdown.CountdownListe
 
     override fun refreshMenu(completeSync: () -> Unit) {
         viewModel.refresh()
+        // Reports back once the reload has finished loading.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isLoading.first { !it }
+            completeSync()
+        }
     }
 
     /**

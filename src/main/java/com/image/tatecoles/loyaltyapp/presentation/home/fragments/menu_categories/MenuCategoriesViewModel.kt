@@ -120,7 +120,7 @@ class MenuCategoriesViewModel(
             // StateFlow ignores a repeated stop id, so reselecting the same stop does not reload;
             // refresh() calls the loaders directly for that.
             requestedStopId.mapNotNull { it }.collect {
-                session.setSelectedPreorderStopId(it)
+                session.selectedPreorderStopId = it
 
                 loadStopStatus(it)
                 getMenu(it)
@@ -192,7 +192,7 @@ class MenuCategoriesViewModel(
             _isLoading.emit(true)
 
             try {
-                val menu = preordersService.getMenu(restaurant_id = stopId)
+                val menu = preordersService.getMenu(stopId)
                 // StateFlow skips a value equal to the current one, so clearing first makes
                 // collectors receive the menu again even when the reloaded menu equals the
                 // previous one.

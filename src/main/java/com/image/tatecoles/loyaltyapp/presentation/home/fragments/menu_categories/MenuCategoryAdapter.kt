@@ -16,7 +16,7 @@ class MenuCategoryAdapter<T>(val fragment: T, var menu: MenuWrapper?, var select
 
     override fun createFragment(position: Int): Fragment {
         val frag = MenuFragment()
-        frag.setRefreshMenuListener(fragment)
+        frag.refreshMenuListener = fragment
 
         // A missing category falls back to an empty name and an empty list rather than null.
         val categoryName: String = menu?.data?.get(position)?.name ?: ""

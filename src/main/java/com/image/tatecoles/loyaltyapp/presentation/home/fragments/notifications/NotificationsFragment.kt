@@ -107,7 +107,7 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
             ?: emptyList()
 
         val notificationsAdapter = notificationAdapter
-        notificationsAdapter.setNotifications(notifications)
+        notificationsAdapter.notifications = notifications
         notificationsAdapter.notifyDataSetChanged()
 
         binding.notificationsRefreshLayout.isRefreshing = false

@@ -45,7 +45,7 @@ class RedeemFragment : BaseFragment(), RedeemListener {
         viewModel.apply {
             raposId = args.raposId
             uuids = args.uuids.toList()
-            selectedIds = args.redeemableIds.toList().map { it.toInt() }
+            setSelectedIds(ArrayList(args.redeemableIds.toList()))
             redeemableIds = args.redeemableIds.toList()
             unRedeemableIds = args.unredeemableIds.toList()
         }
@@ -63,7 +63,7 @@ class RedeemFragment : BaseFragment(), RedeemListener {
 
             }
         }
-        this.activity?.onBackPressedDispatcher?.addCallback(callback)
+        this.activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
         return view
     }
 

@@ -64,7 +64,7 @@ class RedeemPresenter : BasePresenter() {
                     // sendIds catches its own errors, so redeeming goes ahead even when the batch
                     // send fails.
                     sendIds(true)
-                    val selectedIds = viewModel.selectedIds
+                    val selectedIds = viewModel.getSelectedIds()
                     val failed = try {
                         // The first exception stops the loop. Ids redeemed before it stay
                         // redeemed, and the rest are skipped.
@@ -113,8 +113,8 @@ class RedeemPresenter : BasePresenter() {
 
     internal fun openReceipt() {
         val directions = RedeemFragmentDirections.actionRedeemFragmentToReceiptFragment(
-            viewModel.hasDrink,
-            viewModel.hasFood
+            viewModel.getHasDrink(),
+            viewModel.getHasFood()
         )
         view?.findNavController()?.navigate(directions)
     }
@@ -127,10 +127,9 @@ class RedeemPresenter : BasePresenter() {
                 // The dialog stays open until the batch call returns, while loading is shown.
                 dialog.dismiss()
                 val directions = RedeemFragmentDirections.actionRedeemFragmentToStampsFragment(
-                    dismissed = false,
-                    doNotRedeem = true,
-                    drinkCount = viewModel.drinkCount,
-                    foodCount = viewModel.foodCount)
+                    showCongratz = true,
+                    drinkCount = viewModel.getDrinkCount(),
+                    foodCount = viewModel.getFoodCount())
                 view?.findNavController()?.navigate(directions)
             }
         }
@@ -144,7 +143,7 @@ class RedeemPresenter : BasePresenter() {
             stampsService.getCards()
             stampsService.sendBatch(
                 viewModel.raposId,
-                if (redeeming) viewModel.idsToSend else viewModel.fullIds,
+                if (redeeming) viewModel.getIdsToSend() else viewModel.getFullIds(),
                 viewModel.uuids)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -154,12 +153,12 @@ class RedeemPresenter : BasePresenter() {
     fun redeemItemClick(id: Int) {
         // Tapping an item toggles it. The choose button is then re-enabled or disabled from the
         // new selection.
-        if (viewModel.selectedIds.contains(id)) {
-            viewModel.selectedIds.remove(id)
+        if (viewModel.getSelectedIds().contains(id)) {
+            viewModel.getSelectedIds().remove(id)
         } else {
-            viewModel.selectedIds.add(id)
+            viewModel.getSelectedIds().add(id)
         }
-        binding.redeemChooseButton.isEnabled = viewModel.isButtonEnabled
+        binding.redeemChooseButton.isEnabled = viewModel.isButtonEnabled()
     }
 
     internal fun loading(state: Boolean) {

@@ -12,7 +12,7 @@ data class PreorderItem(
 ) : StableObject
 {
     // Only id decides identity here; margins and width can change without changing it.
-    override fun getStableId(): Int
+    override val stableId: Int get()
     {
         return this.id
     }

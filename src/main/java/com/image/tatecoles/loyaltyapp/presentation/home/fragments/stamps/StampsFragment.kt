@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -105,7 +105,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
         super.onViewCreated(view, savedInstanceState)
         val metrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-        cardAdapter.setScreenWidth(metrics.widthPixels)
+        cardAdapter.screenWidth = metrics.widthPixels.toFloat()
 
         // Lifts the scan button above the system bars. The bottom margin is the bar inset plus
         // 16dp, for example a 48px bar plus 48px at density 3 gives 96px.
@@ -141,7 +141,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
             LastAdapter(preorderItems, BR.item, true)
                 .map<PreorderItem, PreorderCardItemBinding>(R.layout.preorder_card_item) {
                     onBind {
-                        it.binding.trackOrderCard.listener = this@StampsFragment
+                        it.binding.trackOrderCard.setListener(this@StampsFragment)
                     }
                 }
                 .into(this)
@@ -256,7 +256,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
     fun adapterChange() {
         // Ends the pull-to-refresh spinner started in the refresh listener.
         binding.swipeRefreshLayout.isRefreshing = false
-        cardAdapter.setCards(cards = stampsViewModel.cards)
+        cardAdapter.cards = stampsViewModel.cards
         cardAdapter.notifyDataSetChanged()
 
         binding.loading = false
@@ -328,7 +328,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             it.stop_id,
                             it.id,
                             it.order_id,
-                            it.stop.name,
+                            it.stop.name ?: "",
                             TrackOrderView.OrderStatus.None,
                             false,
                             it.status
@@ -347,7 +347,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             it.stop_id,
                             it.id,
                             it.order_id,
-                            it.stop.name,
+                            it.stop.name ?: "",
                             TrackOrderView.OrderStatus.Received,
                             true,
                             it.status
@@ -364,7 +364,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             it.stop_id,
                             it.id,
                             it.order_id,
-                            it.stop.name,
+                            it.stop.name ?: "",
                             TrackOrderView.OrderStatus.Preparing,
                             false,
                             it.status
@@ -381,7 +381,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             it.stop_id,
                             it.id,
                             it.order_id,
-                            it.stop.name,
+                            it.stop.name ?: "",
                             TrackOrderView.OrderStatus.Ready,
                             false,
                             it.status
@@ -403,7 +403,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             it.stop_id,
                             it.id,
                             it.order_id,
-                            it.stop.name,
+                            it.stop.name ?: "",
                             TrackOrderView.OrderStatus.Collection,
                             false,
                             it.status
@@ -420,7 +420,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             it.stop_id,
                             it.id,
                             it.order_id,
-                            it.stop.name,
+                            it.stop.name ?: "",
                             TrackOrderView.OrderStatus.Collected,
                             false,
                             it.status
@@ -447,10 +447,10 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             orderNumber ?: "",
                             context?.getString(cancelledStatus(it)) ?: "",
                             cancelledEmoji(it),
-                            it.stop.name,
+                            it.stop.name ?: "",
                             it.reason ?: "",
                             it.status,
-                            null, it.stop_id
+                            stopId = it.stop_id
                         ),
                         0,
                         0,
@@ -490,7 +490,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             // most once.
                             var truth = false
                             newCardsFinal.forEachIndexed { index, stableObject ->
-                                if (stableObject.getStableId() == franchise.franchise_id) {
+                                if (stableObject.stableId == franchise.franchise_id) {
                                     truth = true
                                     // Here type_key 0 fills the drink fields and any other value
                                     // fills the food fields. For example, a drink card of 5/8

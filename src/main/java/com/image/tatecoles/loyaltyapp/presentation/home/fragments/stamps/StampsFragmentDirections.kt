@@ -20,12 +20,13 @@ class StampsFragmentDirections private constructor() {
     val unredeemableIds: IntArray,
     val uuids: Array<String>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stampsFragment_to_redeemFragment
+    override val actionId: Int = R.id.action_stampsFragment_to_redeemFragment
 
     /**
      * Each key must match an argument name the destination declares in the navigation graph.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("rapos_id", this.raposId)
       result.putIntArray("redeemable_ids", this.redeemableIds)
@@ -41,9 +42,10 @@ class StampsFragmentDirections private constructor() {
   private data class ActionStampsFragmentToNotificationsFragment(
     val notificationId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stampsFragment_to_notificationsFragment
+    override val actionId: Int = R.id.action_stampsFragment_to_notificationsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putInt("notification_id", this.notificationId)
       return result
@@ -61,9 +63,10 @@ class StampsFragmentDirections private constructor() {
     val newStopAdded: Boolean = false,
     val isPreorder: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stampsFragment_to_congratulationsFragment
+    override val actionId: Int = R.id.action_stampsFragment_to_congratulationsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putBoolean("redeem", this.redeem)
       result.putInt("drinkStampsCollected", this.drinkStampsCollected)
@@ -80,9 +83,10 @@ class StampsFragmentDirections private constructor() {
   private data class ActionStampsFragmentToOrderReceiptFragment(
     val preorderUUID: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stampsFragment_to_orderReceiptFragment
+    override val actionId: Int = R.id.action_stampsFragment_to_orderReceiptFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("preorderUUID", this.preorderUUID)
       return result

@@ -168,7 +168,7 @@ class StampsPresenter : BasePresenter(), KoinComponent {
         if (query["adding_stop"] == "true") {
             val directions =
                     StampsFragmentDirections.actionStampsFragmentToCongratulationsFragment(
-                            addingStop = true
+                            newStopAdded = true
                     )
             view?.findNavController()?.navigate(directions)
             loading(false)
@@ -187,7 +187,7 @@ class StampsPresenter : BasePresenter(), KoinComponent {
             // One UUID per campaign in the batch
             val uuids = Array(campaigns.size) { UUID.randomUUID().toString() }.toList()
             val redeemableCampaignIds =
-                    campaigns.filter { campaignId -> viewModel.possibleRedeemIds.contains(campaignId) }
+                    campaigns.filter { campaignId -> viewModel.getPossibleRedeemIds().contains(campaignId) }
             val normalCampaignIds = campaigns.filter { !redeemableCampaignIds.contains(it) }
             val session = view?.session
             // The cooldown starts here, before anything is sent, so it applies even if the send
@@ -218,8 +218,8 @@ class StampsPresenter : BasePresenter(), KoinComponent {
                     uiThread {
                         val directions =
                                 StampsFragmentDirections.actionStampsFragmentToCongratulationsFragment(
-                                        drinkCount = drinkCount,
-                                        foodCount = foodCount
+                                        drinkStampsCollected = drinkCount,
+                                        foodStampsCollected = foodCount
                                 )
                         view?.findNavController()?.navigate(directions)
                         loading(false)
@@ -273,7 +273,7 @@ class StampsPresenter : BasePresenter(), KoinComponent {
                 // syncing state.
                 val model =
                     ViewModelProvider(parentActivity).get(SharedSyncingStateViewModel::class.java)
-                model.isSyncing().postValue(value)
+                model.isSyncing.postValue(value)
             }
         }
     }

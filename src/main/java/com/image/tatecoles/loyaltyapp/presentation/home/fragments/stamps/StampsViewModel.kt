@@ -109,7 +109,7 @@ data class StampsViewModel(
     private fun getTotalOfflineStamps(): Int
     {
         var total = 0
-        cards.forEach { total += it.getOfflineStamps() }
+        cards.forEach { total += it.offlineStamps }
 
         return total
     }

@@ -14,7 +14,7 @@ class OpenDayCollector(
                 // Dates must be yyyy-MM-dd; other text throws from parse and ends the flow. Month
                 // and weekday names follow the device locale.
                 OpenDayAdapter.OpenDay(
-                    humanReadableVanOpenDate = viewModel.vanOpenDayDateFormatter.format(
+                    date = viewModel.vanOpenDayDateFormatter.format(
                         viewModel.dateInputFormatter.parse(
                             it.date
                         )

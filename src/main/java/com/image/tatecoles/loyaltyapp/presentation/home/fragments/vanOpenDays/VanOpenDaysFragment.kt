@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.image.tatecoles.loyaltyapp.databinding.FragmentVanOpenDaysBinding
 import com.image.tatecoles.loyaltyapp.presentation.utils.viewBinding

@@ -146,7 +146,7 @@ class VanStatusFragment : BottomSheetDialogFragment() {
         val timeString: String,
         val isSingleItem: Boolean
     ) : StableObject {
-        override fun getStableId(): Int = id
+        override val stableId: Int get() = id
     }
 
     data class VanStatusBottomItem(
@@ -154,7 +154,7 @@ class VanStatusFragment : BottomSheetDialogFragment() {
         val name: String,
         val timeString: String
     ) : StableObject {
-        override fun getStableId(): Int = id
+        override val stableId: Int get() = id
     }
 
     data class VanStatusItem(
@@ -162,7 +162,7 @@ class VanStatusFragment : BottomSheetDialogFragment() {
         val name: String,
         val timeString: String
     ) : StableObject {
-        override fun getStableId(): Int = id
+        override val stableId: Int get() = id
     }
 
 

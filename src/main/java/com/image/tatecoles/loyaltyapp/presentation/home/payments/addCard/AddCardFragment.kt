@@ -48,7 +48,7 @@ class AddCardFragment : BottomSheetDialogFragment(),
         binding = FragmentAddCardBinding.inflate(inflater, container, false)
 
         // Card and address inputs are hidden from UXCam session recordings.
-        UXCam.occludeSensitiveView(binding.addCardName)
+        UXCam.occludeSensitiveView(binding.nameEditText)
         UXCam.occludeSensitiveView(binding.addCardCardDetails)
         UXCam.occludeSensitiveView(binding.addrLineOneEditText)
         UXCam.occludeSensitiveView(binding.addrLineTwoEditText)
@@ -102,12 +102,7 @@ class AddCardFragment : BottomSheetDialogFragment(),
 
         binding.addCardCardDetails.cardParams
 
-        setUp(
-            switch = binding.saveCardSwitch,
-            listener = this@AddCardFragment,
-            tag = SAVE_CARD_SWITCH_TAG,
-            defaultValue = viewModel.saveCard.value ?: false
-        )
+        binding.saveCardSwitch.setUp(this, SAVE_CARD_SWITCH_TAG, viewModel.saveCard.value ?: false)
 
         // Validation runs first. On error the sheet stays open with a dialog, and nothing is
         // published.

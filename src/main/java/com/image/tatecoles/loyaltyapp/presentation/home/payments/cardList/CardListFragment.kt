@@ -146,7 +146,7 @@ class CardListFragment : BottomSheetDialogFragment() {
 
         // The list is fetched again every time the view is created.
         viewModel.fetch()
-        binding.checkoutTotal.setCurrentPrice(viewModel.total)
+        binding.checkoutTotal.currentPrice = viewModel.total
 
         binding.cardListClose.setOnClickListener {
             this.dismiss()
@@ -258,7 +258,7 @@ class CardListFragment : BottomSheetDialogFragment() {
                 // Both actions run in this order because the second one is defined from the stamps
                 // destination. The sheet is dismissed only after both have been queued.
                 navigateToDirection(CheckoutFragmentDirections.actionCheckoutFragmentToStampsFragment())
-                navigateToDirection(StampsFragmentDirections.actionStampsFragmentToCongratulationsFragment(fromCheckout = true))
+                navigateToDirection(StampsFragmentDirections.actionStampsFragmentToCongratulationsFragment(isPreorder = true))
                 this.dismiss()
             }
         }
@@ -271,7 +271,7 @@ class CardListFragment : BottomSheetDialogFragment() {
                     val savedCard = bundle.getBoolean("AddCardResultSaveCard")
                     bundle.getString("AddCardResultAddrOne")?.let { addrOne ->
                         bundle.getString("AddCardResultAddrTwo")?.let { addrTwo ->
-                            bundle.getString("AddCardResultAddrTwo")?.let { addrThree ->
+                            bundle.getString("AddCardResultPostcode")?.let { addrThree ->
                             viewModel.addNewCard(
                                 name,
                                 token,

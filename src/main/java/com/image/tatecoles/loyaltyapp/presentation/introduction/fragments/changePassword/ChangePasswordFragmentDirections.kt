@@ -11,12 +11,12 @@ class ChangePasswordFragmentDirections private constructor() {
     private data class ActionChangePasswordFragmentToLoginFragment(
             val email: String = " "
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_changePasswordFragment_to_loginFragment
+        override val actionId: Int = R.id.action_changePasswordFragment_to_loginFragment
 
         /**
          * Only the email is passed back to login. The token is not carried.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             return result

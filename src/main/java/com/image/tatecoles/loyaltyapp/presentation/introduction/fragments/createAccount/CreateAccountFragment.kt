@@ -11,6 +11,7 @@ import com.image.tatecoles.loyaltyapp.databinding.FragmentCreateAccountBinding
 import com.uxcam.UXCam
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import uk.co.melvatix.presentation.introduction.fragments.createAccount.CreateAccountPresenter
 
 class CreateAccountFragment : BaseFragment() {
@@ -21,6 +22,7 @@ class CreateAccountFragment : BaseFragment() {
      * Resolved from the Koin scope on first access only, so every later use shares the same
      * presenter instance.
      */
+    @OptIn(KoinInternalApi::class)
     private val presenter: CreateAccountPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<CreateAccountPresenter>()
     }

@@ -16,9 +16,9 @@ class LoginFragmentDirections private constructor() {
     /**
      * Must match the action ID in the navigation graph, or navigating throws.
      */
-    override fun getActionId(): Int = R.id.action_loginFragment_to_changePasswordFragment
+    override val actionId: Int = R.id.action_loginFragment_to_changePasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Both keys are always written, even with defaults, so the destination always finds them.
       result.putString("token", this.token)
@@ -33,9 +33,9 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToForgotPasswordFragment(
     val email: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_forgotPasswordFragment
+    override val actionId: Int = R.id.action_loginFragment_to_forgotPasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       return result
@@ -45,9 +45,9 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToCreateAccountFragment(
     val email: String = " "
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_createAccountFragment
+    override val actionId: Int = R.id.action_loginFragment_to_createAccountFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       return result

@@ -1,0 +1,6 @@
+package com.image.tatecoles.loyaltyapp.business.api
+
+/**
+ * {"message":"…"}
+ */
+data class SimpleMessage(override val message: String?) : Message

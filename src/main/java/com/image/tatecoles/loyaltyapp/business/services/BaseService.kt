@@ -1,0 +1,3 @@
+package com.image.tatecoles.loyaltyapp.business.services
+
+open class BaseService
