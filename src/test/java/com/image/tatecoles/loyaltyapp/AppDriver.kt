@@ -59,8 +59,15 @@ class AppDriver {
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
+            windows().forEach(::scroll)
             follow()
         }
+    }
+
+    /** What a drawn frame does for scroller-driven motion (the drawer sliding open or shut): Robolectric draws no frames. */
+    private fun scroll(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) scroll(v.getChildAt(i))
     }
 
     private fun follow() {

@@ -105,6 +105,12 @@ class Backend(port: Int, private val pusher: PusherServer, private val gateway: 
         "resetToken" -> resetTokens[a[0]]
         "mails" -> mails.toList()
         "preorders" -> users.first { it.p["email"] == a[0] }.let { u -> orders.filter { it.userId == u.id }.map { it.p["id"] } }
+        "profile" -> users.firstOrNull { it.p["email"] == a[0] }?.let(::profile)
+        "cards" -> users.first { it.p["email"] == a[0] }.cards.toMap()
+        "pastOrders" -> users.first { it.p["email"] == a[0] }.let { u ->
+            val form = ((seed["users"] as List<Obj>).first { it["email"] == a[0] }["preorders"] as List<Obj>).first()
+            repeat(a[1] as Int) { createOrder(u, (form + ("order_id" to UUID.randomUUID().toString())).toMutableMap()).let { setStatus(it, 14, null, "seed-${it.p["id"]}"); setStatus(it, 4, null, null) } }
+        }
         else -> error("unknown hook $name")
     }
 

@@ -83,6 +83,17 @@ object StandIns {
     @Suppress("UNCHECKED_CAST")
     fun preorderIds(email: String): List<Int> = call("preorders", email) as List<Int>
 
+    /** The account's profile as the backend holds it (GET profile), or null when there is no such account. */
+    @Suppress("UNCHECKED_CAST")
+    fun profile(email: String): Map<String, Any?>? = call("profile", email) as Map<String, Any?>?
+
+    /** The account's stamp cards as the backend holds them: campaign id to current stamps. */
+    @Suppress("UNCHECKED_CAST")
+    fun cards(email: String): Map<Int, Int> = call("cards", email) as Map<Int, Int>
+
+    /** Adds [count] paid and collected copies of the account's first seeded pre-order, each with its receipt. */
+    fun addPastOrders(email: String, count: Int) { call("pastOrders", email, count) }
+
     /** What the till prints on a receipt: the code the scanner reads to collect stamps. */
     fun receiptCode(campaigns: List<Int>, stopId: Int? = null, canRedeem: Boolean = true, raposId: String = java.util.UUID.randomUUID().toString()) =
         "https://localhost/receipt?rapos_id=$raposId&campaigns=${campaigns.joinToString(",")}" +

@@ -59,4 +59,15 @@ class LoginFormTest {
         login.binding.executePendingBindings()
         assertEquals(View.VISIBLE, (login.binding.root as android.view.ViewGroup).getChildAt(1).visibility)
     }
+
+    @Test
+    fun typedEmailSurvivesRecreation() {
+        val controller = Robolectric.buildActivity(IntroductionActivity::class.java).setup()
+        for (email in listOf("kept@example.com", "again@example.com")) {
+            controller.get().findViewById<EditText>(R.id.login_email_edit_text).setText(email)
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(email, controller.get().findViewById<EditText>(R.id.login_email_edit_text).text.toString())
+        }
+    }
 }

@@ -51,7 +51,7 @@ class ChangePasswordFragment : BaseFragment() {
 
         presenter.viewAttached(this)
 
-        binding.changePasswordViewModel = savedInstanceState?.getParcelable(LOGIN_FORM)
+        changePasswordForm = savedInstanceState?.getParcelable(LOGIN_FORM)
                 ?: changePasswordForm
         // Lets the binding observe changes while the fragment's lifecycle is active.
         binding.lifecycleOwner = this

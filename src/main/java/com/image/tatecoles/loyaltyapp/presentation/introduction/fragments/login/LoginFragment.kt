@@ -44,8 +44,7 @@ class LoginFragment : BaseFragment() {
         // bindings.
         presenter.viewAttached(this)
 
-        binding.loginViewModel = if (savedInstanceState != null)
-            savedInstanceState.getParcelable<LoginViewModel>(LOGIN_FORM) else loginViewModel
+        loginViewModel = savedInstanceState?.getParcelable<LoginViewModel>(LOGIN_FORM) ?: loginViewModel
         // Lets observable data in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.loginViewModel = loginViewModel
