@@ -40,6 +40,8 @@ class AppDriver {
     fun launch(): AppDriver {
         StandIns.start()
         StandIns.reset()
+        // The device clock reads the wall time, as on a phone: Robolectric's starts near 1970 (DateUtils.isToday, ...).
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         settle()
@@ -48,7 +50,9 @@ class AppDriver {
 
     /** Starts an activity of the app with [intent], e.g. a link or a notification's tap. */
     fun start(intent: Intent) {
-        val component = intent.component ?: run { outside.add(intent); println("-- started outside the app: $intent"); return }
+        // A link is opened by the app's activity that the manifest gives it, if any.
+        val component = intent.component ?: intent.resolveActivity(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            ?: run { outside.add(intent); println("-- started outside the app: $intent"); return }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<out Activity>
         stack.add(Robolectric.buildActivity(cls, intent).setup().get() to intent)
@@ -93,6 +97,7 @@ class AppDriver {
             val all = ArrayList<View>().also { collect(root, it) }
             all.firstOrNull { idName(it) == name }?.let { return it }
             all.firstOrNull { it is TextView && it.text.toString().equals(name, ignoreCase = true) }?.let { return it }
+            all.firstOrNull { it.contentDescription?.toString().equals(name, ignoreCase = true) }?.let { return it }
             all.firstOrNull { it.contentDescription?.toString().equals(name, ignoreCase = true) }?.let { return it }
         }
         return null

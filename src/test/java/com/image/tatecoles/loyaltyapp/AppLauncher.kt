@@ -14,7 +14,7 @@ import java.io.File
  * application, as the launcher would start it. Then it reads commands, one a line, from the file
  * named by -Dlaunch.commands or from standard input, and prints the visible screen after each
  * (view tree with ids and texts; PNGs under target/screens/):
- *   click <id name or text> | type <id name> <text> | back | scan <code> | wait [seconds] | quit
+ *   click <id name, text or description> | type <id name> <text> | back | scan <code> | open <link> | wait [s] | quit
  * Not a test (the name does not match surefire's *Test pattern): run it with tools/start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +46,9 @@ class AppLauncher {
                     "type" -> app.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> app.back()
                     "scan" -> app.scan(rest)
+                    "open" -> { app.start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(rest))); app.settle() }
                     "wait" -> app.settle(rest.toDoubleOrNull() ?: 3.0)
-                    else -> println("!! commands: click, type, back, scan, wait, quit")
+                    else -> println("!! commands: click, type, back, scan, open, wait, quit")
                 }
             } catch (e: Exception) {
                 println("!! ${e.message?.lineSequence()?.first() ?: e}")

@@ -384,7 +384,12 @@ class Backend(port: Int, private val pusher: PusherServer, private val gateway: 
             is List<*> -> v.map(::mark)
             else -> v
         }
-        return mark(menu)
+        // The user's favourites follow as a last category, "Your Favourites", whose one group has the id -1 (MenuViewModel, MenuFragment).
+        val data = menu["data"] as List<Obj>
+        val liked = data.flatMap { s -> (s["subcategories"] as List<Obj>).flatMap { it["products"] as List<Obj> } }.filter { int(it["id"]) in u.favourites }
+        val favourites = mapOf("id" to -1, "name" to "Your Favourites", "order" to data.size + 1,
+            "subcategories" to listOf(mapOf("id" to -1, "name" to "Your Favourites", "order" to 1, "products" to liked)))
+        return mark(menu + ("data" to data + favourites))
     }
 
     private fun createOrder(u: User, form: Obj): Order {

@@ -79,8 +79,8 @@ class ConfigurationFragment : BottomSheetDialogFragment() {
                 }
 
                 add(bts, TAG)
-                // Adding the sheet to the back stack lets Back pop it.
-                addToBackStack(null)
+                // Not on the back stack: from Checkout this manager is the NavHostFragment's, whose
+                // FragmentNavigator rejects back stack entries it did not make. Back cancels the sheet.
                 commit()
             }
         }
