@@ -31,6 +31,9 @@ class AppDriver {
     /** Activities on screen, the top last, with the intent that started each. */
     private val stack = ArrayList<Pair<Activity, Intent>>()
 
+    /** Every activity started, finished ones too: close() destroys them. */
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+
     /** Intents for other apps (a browser, the settings): reported, not started. */
     val outside = ArrayList<Intent>()
 
@@ -43,6 +46,9 @@ class AppDriver {
         // The device clock reads the wall time, as on a phone: Robolectric's starts near 1970 (DateUtils.isToday, ...).
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The manifest's content providers (Picasso's context holder), which the system creates and Robolectric leaves out.
+        context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers
+            ?.forEach { context.contentResolver.acquireContentProviderClient(it.authority)?.close() }
         start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         settle()
         return this
@@ -55,7 +61,7 @@ class AppDriver {
             ?: run { outside.add(intent); println("-- started outside the app: $intent"); return }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<out Activity>
-        stack.add(Robolectric.buildActivity(cls, intent).setup().get() to intent)
+        stack.add(Robolectric.buildActivity(cls, intent).setup().also { started += it }.get() to intent)
     }
 
     /** Runs the main looper for about [seconds] while the network answers, following activities started and finished. */
@@ -98,7 +104,6 @@ class AppDriver {
             all.firstOrNull { idName(it) == name }?.let { return it }
             all.firstOrNull { it is TextView && it.text.toString().equals(name, ignoreCase = true) }?.let { return it }
             all.firstOrNull { it.contentDescription?.toString().equals(name, ignoreCase = true) }?.let { return it }
-            all.firstOrNull { it.contentDescription?.toString().equals(name, ignoreCase = true) }?.let { return it }
         }
         return null
     }
@@ -136,6 +141,8 @@ class AppDriver {
 
     /** Ends the app's process state: Koin is started again by the next test's application. */
     fun close() {
+        // Destroyed, their observers (e.g. of WorkManager, which outlives a test) and receivers go, and don't act in the next test.
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
     }
 

@@ -108,8 +108,17 @@ object StandIns {
  * the Pusher client build their TLS contexts with the default trust managers, which read these properties.
  */
 private fun localTls(): SSLContext {
-    val store = File.createTempFile("stand-in", ".p12").apply { delete(); deleteOnExit() }
     val password = "stand-in"
+    // Made once per JVM: the default trust managers read the store when first used, so servers started again keep its key.
+    val store = System.getProperty("javax.net.ssl.trustStore")?.let(::File)?.takeIf { it.name.startsWith("stand-in") } ?: newStore(password)
+    val ks = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, password.toCharArray()) } }
+    val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, password.toCharArray()) }
+    // An engine made now sets up the JDK provider's static tables before Robolectric puts Conscrypt first, which can't build them.
+    return SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null); createSSLEngine() }
+}
+
+private fun newStore(password: String): File {
+    val store = File.createTempFile("stand-in", ".p12").apply { delete(); deleteOnExit() }
     val p = ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "localhost", "-keyalg", "RSA",
         "-validity", "3650", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",
         "-keystore", store.path, "-storepass", password, "-keypass", password).redirectErrorStream(true).start()
@@ -117,10 +126,7 @@ private fun localTls(): SSLContext {
     System.setProperty("javax.net.ssl.trustStore", store.path)
     System.setProperty("javax.net.ssl.trustStorePassword", password)
     System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-    val ks = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, password.toCharArray()) } }
-    val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, password.toCharArray()) }
-    // An engine made now sets up the JDK provider's static tables before Robolectric puts Conscrypt first, which can't build them.
-    return SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null); createSSLEngine() }
+    return store
 }
 
 /** JSON as plain maps, lists, strings, numbers and booleans. */

@@ -1,12 +1,7 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.R
@@ -27,11 +22,8 @@ class BasketJobTest {
     @After fun tearDown() = app.close()
 
     private fun openPreorder() {
-        app.launch().logIn()
-        app.click("on_boarding_button")
-        app.activity.findViewById<DrawerLayout>(R.id.home_drawer_layout).openDrawer(GravityCompat.START, false)
-        app.settle(0.5)
-        app.click("Pre-order", 4.0)
+        app.signIn().openFromDrawer("Pre-order")
+        app.settle()
     }
 
     private fun text(name: String) = (app.find(name) as android.widget.TextView?)?.text?.toString()
@@ -42,25 +34,7 @@ class BasketJobTest {
     private fun row(text: String): View =
         generateSequence(app.find(text) ?: error("no \"$text\" on\n${app.screen()}")) { it.parent as? View }.first { it.parent is RecyclerView }
 
-    private fun editButton(text: String) = ArrayList<View>().also { collect(row(text), it) }.first { it is Button }
-
-    private fun collect(v: View, into: MutableList<View>) {
-        into += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), into)
-    }
-
-    /** A finger drags the row to the left across the list and lets go. */
-    private fun swipeLeft(text: String) {
-        val item = row(text)
-        val list = item.parent as RecyclerView
-        val y = item.top + item.height / 2f
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(start, start + at, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, list.width - 5f, 0)
-        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, list.width - 5f - i * list.width * 0.09f, i * 16L)
-        touch(MotionEvent.ACTION_UP, list.width * 0.05f, 176)
-        app.settle(2.0)
-    }
+    private fun editButton(text: String) = row(text).touchables.first { it is Button }
 
     @Test fun configuresALatteChecksOutEditsTheLineAndSwipesItAway() {
         openPreorder()
@@ -79,8 +53,8 @@ class BasketJobTest {
         assertEquals("£0.25", (row("Preorder fees").findViewById<android.widget.TextView>(R.id.checkout_total)).text.toString())
         assertEquals(4.35, price(R.id.total_card), 0.001)
         // The fee stays whatever the finger does.
-        swipeLeft("Preorder fees")
-        assertNotNull(app.screen(), app.find("Preorder fees"))
+        app.swipeLeft("Preorder fees")
+        assertEquals(0f, row("Preorder fees").translationX)
 
         // Editing the line opens it as it was chosen; the change replaces it.
         editButton("Latte").performClick()
@@ -93,8 +67,28 @@ class BasketJobTest {
         assertNull(app.find("Large, Oat milk, Extra shot"))
         assertEquals(3.95, price(R.id.total_card), 0.001)
 
-        swipeLeft("Latte")
+        app.swipeLeft("Latte")
         assertNotNull(app.screen(), app.find("Your basket is empty"))
         assertNull(app.find("Preorder fees"))
+    }
+
+    @Test fun asksForEveryOptionGroupAndKeepsFavourites() {
+        openPreorder()
+        assertNotNull(app.screen(), app.find("No favourites yet"))
+        app.click("Latte", 3.0)
+        // Extras has no default: the sheet asks for one and adds nothing.
+        app.click("Add to Basket")
+        assertNotNull(app.screen(), app.find("Please choose an option for Extras"))
+        app.click("Okay")
+        assertNotNull(app.find("configuration_add_to_basket"))
+        assertEquals("", text("home_basket_count"))
+
+        // The heart favourites the Latte on the server; the menu's favourites then list it, and a second heart takes it off.
+        app.click("configuration_heart", 3.0)
+        app.click("configuration_close")
+        assertNull(app.screen(), app.find("No favourites yet"))
+        app.click("Latte", 3.0)
+        app.click("configuration_heart", 3.0)
+        assertNotNull(app.screen(), app.find("No favourites yet"))
     }
 }

@@ -38,12 +38,12 @@ class OrderReceiptViewModel() : ObservableViewModel(), Parcelable {
     fun getReceiptVisibility() = if (loading) View.GONE else View.VISIBLE
 
     /**
-     * postValue applies the value later on the main thread, so reads made straight after this may
-     * still see the old receipt.
+     * Set at once (the presenter calls this on the main thread), so the rebind that clearing
+     * loading asks for already sees the receipt when it computes the refund button's visibility.
      */
     fun setOrderReceipt(orderReceipt: OrderReceipt) {
-        _orderReceipt.postValue(orderReceipt)
-        _receiptFooter.postValue(orderReceipt.footNote)
+        _orderReceipt.value = orderReceipt
+        _receiptFooter.value = orderReceipt.footNote
     }
 
 

@@ -186,6 +186,11 @@ class AccountFragment: BaseFragment(), CustomSwitchChangeListener {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putParcelable(ACCOUNT_VIEW_MODEL, accountViewModel)
+        super.onSaveInstanceState(outState)
+    }
+
     fun showLoading() { binding.loading = true }
 
     fun hideLoading() { binding.loading = false }

@@ -43,6 +43,11 @@ class ComingSoonFragment : BaseFragment() {
         return view
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putParcelable(COMING_SOON_VIEW_MODEL, comingSoonViewModel)
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val displayMetrics = DisplayMetrics()
