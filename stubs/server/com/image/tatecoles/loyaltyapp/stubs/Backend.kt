@@ -115,6 +115,13 @@ class Backend(port: Int, private val pusher: PusherServer, private val gateway: 
     }
 
     private fun handle(x: HttpExchange) {
+        // The notifications' pictures (seed.json's image_url): each is one of the app's own placeholder images.
+        if (x.requestURI.path.startsWith("/images/")) {
+            val png = File("src/main/res/mipmap/pre_order_header.png").readBytes()
+            x.responseHeaders["Content-Type"] = "image/png"
+            x.sendResponseHeaders(200, png.size.toLong())
+            return x.responseBody.use { it.write(png) }
+        }
         val (code, body) = try {
             synchronized(this) { route(x) }
         } catch (h: Halt) {

@@ -1,6 +1,7 @@
 // Stand-in for the Global Payments gateway (GP API, as the globalpayments-sdk's GpApiConnector calls
-// it): access token, stored cards, 3-D Secure 2 (frictionless) and card authorizations. It refuses
-// every payment (DECLINED) unless test code sets `approve`. Served over HTTPS (StandIns.localTls),
+// it): access token, stored cards, 3-D Secure 2 (frictionless, or a challenge when test code sets
+// `challenge`) and card authorizations. It refuses every payment (DECLINED) unless test code sets
+// `approve`. Served over HTTPS (StandIns.localTls),
 // because the SDK only opens HttpsURLConnections.
 package com.image.tatecoles.loyaltyapp.stubs
 
@@ -8,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.net.InetSocketAddress
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.Executors
 import javax.net.ssl.SSLContext
@@ -16,6 +18,8 @@ import javax.net.ssl.SSLContext
 class PaymentGateway(port: Int, tls: SSLContext) {
     /** Set only by test code; the app can't reach it. */
     @Volatile var approve = false
+    /** Set only by test code: initiate answers CHALLENGE_REQUIRED, with this gateway's own ACS page. */
+    @Volatile var challenge = false
 
     private val authTokens = HashSet<String>()
     private val transactions = HashMap<String, MutableMap<String, Any?>>()
@@ -34,6 +38,7 @@ class PaymentGateway(port: Int, tls: SSLContext) {
     @Synchronized
     fun reset() {
         approve = false
+        challenge = false
         transactions.clear()
         cards.clear()
     }
@@ -80,6 +85,10 @@ class PaymentGateway(port: Int, tls: SSLContext) {
                 200 to mapOf("id" to id, "status" to "DELETED", "action" to mapOf("type" to "PAYMENT_METHOD_DELETE", "result_code" to "SUCCESS"))
             }
             on("POST /authentications") -> 200 to authentication("AUT_${++ids}", "AVAILABLE", request)
+            on("POST /authentications/{}/initiate") && challenge -> 200 to authentication(id, "CHALLENGE_REQUIRED", request,
+                mapOf("acs_challenge_request_url" to "https://localhost:${server.address.port}/acs/$id", "message_type" to "creq",
+                    "challenge_value" to Base64.getEncoder().encodeToString(Json.write(mapOf("threeDSServerTransID" to "$id-server",
+                        "acsTransID" to "$id-acs", "messageType" to "CReq", "messageVersion" to "2.2.0", "challengeWindowSize" to "05")).toByteArray())))
             on("POST /authentications/{}/(?:initiate|result)") -> 200 to authentication(id, "SUCCESS_AUTHENTICATED", request)
             on("POST /transactions") -> 200 to authorize(request ?: emptyMap())
             on("POST /transactions/{}/reversal") -> {
@@ -91,9 +100,9 @@ class PaymentGateway(port: Int, tls: SSLContext) {
         }
     }
 
-    private fun authentication(id: String, status: String, request: Map<String, Any?>?) = mapOf("id" to id, "status" to status,
-        "amount" to request?.get("amount"), "currency" to request?.get("currency"),
-        "three_ds" to mapOf("message_version" to "2.2.0", "enrolled_status" to "ENROLLED", "server_trans_ref" to "$id-server",
+    private fun authentication(id: String, status: String, request: Map<String, Any?>?, challenge: Map<String, Any?> = emptyMap()) = mapOf("id" to id,
+        "status" to status, "amount" to request?.get("amount"), "currency" to request?.get("currency"), "notifications" to request?.get("notifications"),
+        "three_ds" to challenge + mapOf("message_version" to "2.2.0", "enrolled_status" to "ENROLLED", "server_trans_ref" to "$id-server",
             "ds_trans_ref" to "$id-ds", "acs_trans_ref" to "$id-acs", "eci" to "05", "authentication_value" to "stand-in-cavv",
             "liability_shift" to "YES", "challenge_status" to "NOT_MANDATED"))
 

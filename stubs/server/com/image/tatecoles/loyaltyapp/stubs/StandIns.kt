@@ -32,6 +32,7 @@ object StandIns {
                 "stop" -> { backend.stop(); pusher.shutdown(); gateway.stop() }
                 "reset" -> { backend.reset(); gateway.reset() }
                 "approve" -> { gateway.approve = a[0] as Boolean; null }
+                "challenge" -> { gateway.challenge = a[0] as Boolean; null }
                 "lifetime" -> { backend.tokenLifetime = a[0] as Long; null }
                 else -> backend.drive(name, a)
             }
@@ -53,6 +54,9 @@ object StandIns {
 
     /** The gateway refuses every payment unless a test sets this. */
     fun approvePayments(approve: Boolean) { call("approve", approve) }
+
+    /** The gateway asks for a 3-D Secure challenge (its own ACS page) before authenticating a card. */
+    fun requireChallenge(challenge: Boolean) { call("challenge", challenge) }
 
     /** Lifetime of new access tokens, in seconds (3600 by default). */
     fun setTokenLifetime(seconds: Long) { call("lifetime", seconds) }

@@ -74,21 +74,19 @@ class AccountJobsTest {
         assertEquals("demo@example.com", demoProfile()["email"])
     }
 
-    @Test fun editsTheDisplayName() {
+    @Test fun editsTheDisplayNameButNotToAnEmptyOne() {
         app.signIn().openFromDrawer("Your account").click("Display name")
-        (app.find("Demo User") as EditText).setText("Ann Smith")
+        val field = app.find("Demo User") as EditText
+        field.setText("")
+        app.click("Update")
+        assertEquals("Please enter a display name", ShadowToast.getTextOfLatestToast())
+        assertEquals("Demo User", demoProfile()["name"])
+
+        field.setText("Ann Smith")
         app.click("Update")
         assertEquals("Display name updated", ShadowToast.getTextOfLatestToast())
         assertEquals("Ann Smith", demoProfile()["name"])
         assertNotNull(app.screen(), app.find("Delete account"))
-    }
-
-    @Test fun refusesAnEmptyDisplayName() {
-        app.signIn().openFromDrawer("Your account").click("Display name")
-        (app.find("Demo User") as EditText).setText("")
-        app.click("Update")
-        assertEquals("Please enter a display name", ShadowToast.getTextOfLatestToast())
-        assertEquals("Demo User", demoProfile()["name"])
     }
 
     @Test fun theSurveyRecordsNoAndIsNotAskedAgain() {

@@ -1,6 +1,8 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
+import android.webkit.WebView
 import android.widget.TextView
+import com.image.tatecoles.loyaltyapp.BuildConfig
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.stubs.StandIns
 import org.junit.After
@@ -12,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J24 paying a pre-order by card, J25 Google Pay, J26 saved cards: checkout, the card sheet and the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,23 @@ class PaymentJobTest {
         app.click("congratulations_button", 3.0)
         assertNotNull(app.screen(), app.find("Order received"))
         assertEquals("", (app.find("home_basket_count") as TextView).text.toString())
+    }
+
+    /** J24 with a 3-D Secure challenge: the issuer's page is shown; once it returns, the card is authenticated and paid. */
+    @Test fun challengedCardIsAuthenticatedThenPaid() {
+        StandIns.approvePayments(true)
+        StandIns.requireChallenge(true)
+        app.openCheckoutWithLatte()
+        app.click("checkout_purchase_button", 4.0)
+        app.addCard()
+        app.click("purchase_button", 8.0)
+        val webView = app.find("web_view") as WebView? ?: error(app.screen())
+        assertNull(app.screen(), app.find("Order placed"))
+
+        // The issuer's page loads nothing here: it is taken as done when it goes on to the return address.
+        shadowOf(webView).webViewClient.onPageStarted(webView, "${BuildConfig.GP_API_SERVICE_URL}/challenge-notification", null)
+        app.settle(8.0)
+        assertNotNull(app.screen(), app.find("Order placed"))
     }
 
     /** J24 rules of the new-card form: the first bad field is named; AMEX is refused before the gateway. */
