@@ -2,7 +2,6 @@ package com.image.tatecoles.loyaltyapp.jobs
 
 import android.view.View
 import android.widget.Button
-import androidx.recyclerview.widget.RecyclerView
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.utils.views.RunningPriceTextView
@@ -30,11 +29,7 @@ class BasketJobTest {
 
     private fun price(parent: Int) = app.activity.findViewById<View>(parent).findViewById<RunningPriceTextView>(R.id.checkout_total).currentPrice
 
-    /** The row of a list that shows [text]. */
-    private fun row(text: String): View =
-        generateSequence(app.find(text) ?: error("no \"$text\" on\n${app.screen()}")) { it.parent as? View }.first { it.parent is RecyclerView }
-
-    private fun editButton(text: String) = row(text).touchables.first { it is Button }
+    private fun editButton(text: String) = app.row(text).touchables.first { it is Button }
 
     @Test fun configuresALatteChecksOutEditsTheLineAndSwipesItAway() {
         openPreorder()
@@ -49,12 +44,12 @@ class BasketJobTest {
 
         app.click("home_basket", 3.0)
         assertNotNull(app.screen(), app.find("Large, Oat milk, Extra shot"))
-        assertEquals("£4.10", (row("Latte").findViewById<android.widget.TextView>(R.id.checkout_total)).text.toString())
-        assertEquals("£0.25", (row("Preorder fees").findViewById<android.widget.TextView>(R.id.checkout_total)).text.toString())
+        assertEquals("£4.10", (app.row("Latte").findViewById<android.widget.TextView>(R.id.checkout_total)).text.toString())
+        assertEquals("£0.25", (app.row("Preorder fees").findViewById<android.widget.TextView>(R.id.checkout_total)).text.toString())
         assertEquals(4.35, price(R.id.total_card), 0.001)
         // The fee stays whatever the finger does.
         app.swipeLeft("Preorder fees")
-        assertEquals(0f, row("Preorder fees").translationX)
+        assertEquals(0f, app.row("Preorder fees").translationX)
 
         // Editing the line opens it as it was chosen; the change replaces it.
         editButton("Latte").performClick()

@@ -63,10 +63,13 @@ internal fun AppDriver.placePaidOrder(save: Boolean = false) {
     click("congratulations_button", 3.0)
 }
 
+/** The row of a list that holds the view [name] (an id name or a text). */
+internal fun AppDriver.row(name: String): View =
+    generateSequence(find(name) ?: error("no view \"$name\" on\n${screen()}")) { it.parent as? View }.first { it.parent is RecyclerView }
+
 /** Swipes the list row holding the view [name] to the left, as a finger would. */
 internal fun AppDriver.swipeLeft(name: String) {
-    var row = find(name) ?: error("no view \"$name\" on\n${screen()}")
-    while (row.parent !is RecyclerView) row = row.parent as View
+    val row = row(name)
     val list = row.parent as RecyclerView
     val x = row.right - 20f
     val y = row.top + row.height / 2f
