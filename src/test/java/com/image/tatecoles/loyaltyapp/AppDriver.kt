@@ -2,22 +2,34 @@ package com.image.tatecoles.loyaltyapp
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.PopupMenu
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.google.firebase.messaging.RemoteMessage
+import com.image.tatecoles.loyaltyapp.business.NotificationService
 import com.image.tatecoles.loyaltyapp.presentation.scanner.ScannerActivity
 import com.image.tatecoles.loyaltyapp.stubs.StandIns
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.time.Duration
 
@@ -97,26 +109,83 @@ class AppDriver {
     fun windows(): List<View> = dialogs().reversed().map { it.window!!.decorView } +
         listOfNotNull(stack.lastOrNull()?.first?.window?.decorView)
 
-    /** The visible view whose id name is [name], else the one whose text (or content description) is [name], top window first. */
-    fun find(name: String): View? {
-        for (root in windows()) {
-            val all = ArrayList<View>().also { collect(root, it) }
-            all.firstOrNull { idName(it) == name }?.let { return it }
-            all.firstOrNull { it is TextView && it.text.toString().equals(name, ignoreCase = true) }?.let { return it }
-            all.firstOrNull { it.contentDescription?.toString().equals(name, ignoreCase = true) }?.let { return it }
-        }
-        return null
+    /** The visible [kind] of view whose id name is [name], else the one whose text, content description or hint is [name], in the top window or in [within]. */
+    fun find(name: String, within: View? = windows().firstOrNull(), kind: Class<out View> = View::class.java): View? {
+        val all = ArrayList<View>().also { v -> within?.let { collect(it, v) } }.filter(kind::isInstance)
+        return all.firstOrNull { idName(it) == name }
+            ?: all.firstOrNull { it is TextView && it.text.toString().equals(name, ignoreCase = true) }
+            ?: all.firstOrNull { it.contentDescription?.toString().equals(name, ignoreCase = true) }
+            ?: all.firstOrNull { it is EditText && it.hint?.toString().equals(name, ignoreCase = true) }
     }
 
+    /** The row of a list that holds the view [name] (an id name or a text). */
+    fun row(name: String): View =
+        generateSequence(find(name) ?: error("no view \"$name\" on\n${screen()}")) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    /** The open popup menu, if any: a popup window that holds only its items. */
+    private fun popup(): PopupMenu? = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
+
+    /** Clicks [name] in the top window, an item of an open popup menu, or "<name> in <row text>": [name] in the list row holding that text. */
     fun click(name: String, seconds: Double = 2.0) {
-        var view = find(name) ?: error("no view \"$name\" on\n${screen()}")
+        popup()?.let { menu ->
+            val item = (0 until menu.menu.size()).map(menu.menu::getItem).firstOrNull { it.title.toString().equals(name, ignoreCase = true) } ?: error("no item \"$name\" in the popup menu")
+            menu.dismiss()
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+            return settle(seconds)
+        }
+        var view = find(name) ?: name.substringBeforeLast(" in ", "").takeIf { it.isNotEmpty() }?.let { find(it, row(name.substringAfterLast(" in "))) }
+            ?: error("no view \"$name\" on\n${screen()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         settle(seconds)
     }
 
-    fun type(id: String, text: String) {
-        (find(id) as? EditText ?: error("no text field @id/$id on\n${screen()}")).setText(text)
+    /** Chooses the item showing [item] in the drop-down (spinner) [name]. */
+    fun choose(name: String, item: String, seconds: Double = 3.0) {
+        val spinner = find(name) as? Spinner ?: error("no drop-down \"$name\" on\n${screen()}")
+        val texts = (0 until spinner.count).map { i -> ArrayList<View>().also { collect(spinner.adapter.getView(i, null, spinner), it) }.filterIsInstance<TextView>().map { it.text.toString() } }
+        spinner.setSelection(texts.indexOfFirst { t -> t.any { it.equals(item, ignoreCase = true) } }.takeIf { it >= 0 } ?: error("\"$item\" is not one of $texts"))
+        settle(seconds)
+    }
+
+    /**
+     * Swipes as a finger would: "left" or "right" on the list row that holds [name] (swiping it away) or on the
+     * pager that holds it (turning the page); "down" on the list that holds it (pull to refresh).
+     */
+    fun swipe(name: String, direction: String, seconds: Double = 3.0) {
+        val holders = generateSequence(find(name) ?: error("no view \"$name\" on\n${screen()}")) { it.parent as? View }
+        if (direction == "down") return pull(holders.first { it is SwipeRefreshLayout } as SwipeRefreshLayout, seconds)
+        val row = holders.firstOrNull { it.parent is RecyclerView }
+        val target = row?.parent as View? ?: holders.first { it is ViewPager }
+        val step = (if (direction == "left") -1 else 1) * target.width / 10f
+        val x = if (step < 0) (row?.right ?: target.width) - 20f else (row?.left ?: 0) + 20f
+        drag(target, x, (row?.top ?: 0) + (row ?: target).height / 2f, step, 0f)
+        settle(seconds)
+    }
+
+    /**
+     * Robolectric draws no frames, so the spinner's settle animation, whose end hands the refresh to
+     * the app, is stood in for by calling the app's listener once the drag has set the spinner going.
+     */
+    private fun pull(view: SwipeRefreshLayout, seconds: Double) {
+        drag(view, view.width / 2f, 10f, 0f, 75f, moves = 20)
+        if (view.isRefreshing) {
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(view) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+        settle(seconds)
+    }
+
+    private fun drag(view: View, x: Float, y: Float, dx: Float, dy: Float, moves: Int = 10) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..moves) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, x + i * dx, y + i * dy, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 20L + 20, MotionEvent.ACTION_UP, x + moves * dx, y + moves * dy, 0))
+    }
+
+    /** Types [text] into the field whose id name, text or hint is [field]; the app reacts to it meanwhile, as while a person types. */
+    fun type(field: String, text: String, seconds: Double = 0.5) {
+        (find(field, kind = EditText::class.java) as EditText? ?: error("no text field \"$field\" on\n${screen()}")).setText(text)
+        settle(seconds)
     }
 
     fun back(seconds: Double = 2.0) {
@@ -129,6 +198,23 @@ class AppDriver {
     fun scan(code: String, seconds: Double = 3.0) {
         ScannerActivity.scan(code)
         settle(seconds)
+    }
+
+    private var notified: Notification? = null
+
+    /** What FCM does with a message for this device: hands [data] to the app's service; returns the notification shown. */
+    fun push(data: Map<String, String>): Notification {
+        val manager = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java))
+        val before = manager.allNotifications.toSet()
+        Robolectric.buildService(NotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("device").setData(data).build())
+        // Shown under an id made from the time, so the new one is found by what was there before.
+        return (manager.allNotifications - before).single().also { notified = it }
+    }
+
+    /** Taps [notification] (the last one pushed) in the notification shade. */
+    fun tap(notification: Notification = notified ?: error("no notification shown")) {
+        start(shadowOf(notification.contentIntent).savedIntent)
+        settle(3.0)
     }
 
     /** Signs in as a user of the stand-in backend and waits for Home. */
@@ -150,6 +236,7 @@ class AppDriver {
     fun screen(): String = StringBuilder().apply {
         append("-- ${stack.lastOrNull()?.first?.javaClass?.simpleName}\n")
         for (root in windows().reversed()) dump(root, "  ", this)
+        popup()?.menu?.let { m -> append("  PopupMenu\n"); (0 until m.size()).forEach { append("    MenuItem \"${m.getItem(it).title}\"\n") } }
     }.toString()
 
     /** Saves each window as a PNG (the bottom first); returns the files. */
@@ -174,8 +261,9 @@ class AppDriver {
         val id = idName(v).let { if (it.isEmpty()) "" else " @id/$it" }
         val text = if (v is TextView && v.text.isNotEmpty()) " \"${v.text}\"" else ""
         val hint = if (v is EditText && v.text.isEmpty() && !v.hint.isNullOrEmpty()) " hint=\"${v.hint}\"" else ""
+        val description = if (!v.contentDescription.isNullOrEmpty() && text.isEmpty()) " description=\"${v.contentDescription}\"" else ""
         val checked = if (v is Checkable) " checked=${v.isChecked}" else ""
-        if (id.isNotEmpty() || text.isNotEmpty() || hint.isNotEmpty()) out.append("$indent${v.javaClass.simpleName}$id$text$hint$checked\n")
+        if (id.isNotEmpty() || text.isNotEmpty() || hint.isNotEmpty() || description.isNotEmpty()) out.append("$indent${v.javaClass.simpleName}$id$text$hint$description$checked\n")
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ", out)
     }
 }

@@ -80,10 +80,15 @@ class Backend(port: Int, private val pusher: PusherServer, private val gateway: 
             u.p["primary_stop"] = s["primary_stop"]?.let(::int)
             if (s["verified"] == true) u.p["email_verified_at"] = now()
             (s["cards"] as Map<String, Any>).forEach { (c, n) -> u.cards[c.toInt()] = int(n) }
+            // Cards saved at the gateway under the reference the app searches by (UserService: USER_CARDS_<profile id>).
+            (s["saved_cards"] as List<Obj>).forEach { gateway.storeCard("USER_CARDS_${u.id}", it["name"], it["number"] as String, it["expiry_month"], it["expiry_year"]) }
             for (form in s["preorders"] as List<Obj>) {
                 val o = createOrder(u, form)
-                setStatus(o, 14, null, "seed-${o.p["id"]}")
-                setStatus(o, int(form["status"]), null, null)
+                // One just paid (14) holds an approved authorization at the gateway, as one paid in the app does.
+                setStatus(o, 14, null, if (int(form["status"]) == 14) gateway.preauthorize(pence(form["price"] as String)) else "seed-${o.p["id"]}")
+                if (int(form["status"]) != 14) setStatus(o, int(form["status"]), null, null)
+                // The seed's ordered_at, when given, dates its statuses: Stamps shows the latest changed first.
+                form["ordered_at"]?.let { t -> (o.p["preorder_statuses"] as List<Obj>).forEach { it["timestamp"] = now(int(t) * 1000L) } }
             }
         }
         mails.clear()
@@ -169,7 +174,9 @@ class Backend(port: Int, private val pusher: PusherServer, private val gateway: 
             }
             on("POST reset") -> {
                 val u = users.firstOrNull { it.p["email"] == form["email"] } ?: invalid("email", "We can't find a user with that email address.")
-                resetTokens[u.p["email"] as String] = UUID.randomUUID().toString().also { mail("reset", u, it) }
+                resetTokens[u.p["email"] as String] = UUID.randomUUID().toString().also {
+                    mail("reset", u, "http://localhost/password/reset?token=$it&email=${java.net.URLEncoder.encode(u.p["email"] as String, "UTF-8")}")
+                }
                 done("We have emailed your password reset link.")
             }
             on("POST change") -> {

@@ -41,7 +41,19 @@ class PaymentGateway(port: Int, tls: SSLContext) {
         challenge = false
         transactions.clear()
         cards.clear()
+        ids = 0
     }
+
+    /** Keeps a card for [reference] as a payment that saves it does; returns its token. */
+    @Synchronized
+    fun storeCard(reference: Any?, name: Any?, number: String, month: Any?, year: Any?): String = "PMT_${++ids}".also {
+        cards[it] = mapOf("id" to it, "time_created" to "2024-01-01T00:00:00.000Z", "status" to "ACTIVE", "reference" to reference, "name" to name,
+            "card" to mapOf("number_last4" to "xxxxxxxxxxxx${number.takeLast(4)}", "brand" to brand(number), "expiry_month" to month, "expiry_year" to year))
+    }
+
+    /** Holds an approved authorization of [amount] pence, as an approved payment leaves; returns its id. */
+    @Synchronized
+    fun preauthorize(amount: Int): String = "TRN_${++ids}".also { transactions[it] = mutableMapOf("status" to "PREAUTHORIZED", "amount" to "$amount") }
 
     /** The amount in pence of an approved, not reversed, authorization; null for any other id. */
     @Synchronized
@@ -115,12 +127,8 @@ class PaymentGateway(port: Int, tls: SSLContext) {
         val result = if (approve) "SUCCESS" else "DECLINED"
         var token = method["id"] as String?
         val stored = token?.let { cards[it] }
-        if (approve && number != null && method["storage_mode"] in listOf("ALWAYS", "ON_SUCCESS")) {
-            token = "PMT_${++ids}"
-            cards[token] = mapOf("id" to token, "time_created" to "2024-01-01T00:00:00.000Z", "status" to "ACTIVE", "reference" to request["reference"],
-                "name" to method["name"], "card" to mapOf("number_last4" to "xxxxxxxxxxxx${number.takeLast(4)}", "brand" to brand(number),
-                    "expiry_month" to card["expiry_month"], "expiry_year" to card["expiry_year"]))
-        }
+        if (approve && number != null && method["storage_mode"] in listOf("ALWAYS", "ON_SUCCESS"))
+            token = storeCard(request["reference"], method["name"], number, card["expiry_month"], card["expiry_year"])
         transactions[id] = mutableMapOf("status" to status, "amount" to request["amount"])
         return mapOf("id" to id, "time_created" to "2024-01-01T00:00:00.000Z", "type" to "SALE", "status" to status, "channel" to request["channel"],
             "capture_mode" to "LATER", "amount" to request["amount"], "currency" to request["currency"], "reference" to request["reference"],

@@ -30,7 +30,7 @@ object StandIns {
         System.getProperties()[KEY] = BiFunction<String, Array<Any?>, Any?> { name, a ->
             when (name) {
                 "stop" -> { backend.stop(); pusher.shutdown(); gateway.stop() }
-                "reset" -> { backend.reset(); gateway.reset() }
+                "reset" -> { gateway.reset(); backend.reset() }
                 "approve" -> { gateway.approve = a[0] as Boolean; null }
                 "challenge" -> { gateway.challenge = a[0] as Boolean; null }
                 "lifetime" -> { backend.tokenLifetime = a[0] as Long; null }
@@ -79,7 +79,7 @@ object StandIns {
     /** The reset token of the last forgot-password mail to this address, or null. */
     fun resetToken(email: String): String? = call("resetToken", email) as String?
 
-    /** Every mail the backend "sent", oldest first, as "kind address reference". */
+    /** Every mail the backend "sent", oldest first, as "kind address reference" (a password reset's reference is its link). */
     @Suppress("UNCHECKED_CAST")
     fun mails(): List<String> = call("mails") as List<String>
 

@@ -344,7 +344,8 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
 
             // INVISIBLE keeps the buttons' space in the layout while they are hidden.
             this.checkoutPurchaseButton.setVisibility(purchaseGPayIsLoadingOrLoadingInvisibleVisible);
-            this.googlePayButton.setVisibility(purchaseGPayIsLoadingOrLoadingInvisibleVisible);
+            // Google Pay shows only once it has answered ready; otherwise CheckoutFragment's GONE stays.
+            this.googlePayButton.setVisibility(checkoutViewModel != null && androidx.databinding.ViewDataBinding.safeUnbox(checkoutViewModel.getSupportForGooglePay().getValue()) ? purchaseGPayIsLoadingOrLoadingInvisibleVisible : android.view.View.GONE);
             this.mboundView5.setVisibility(purchaseGPayIsLoadingOrLoadingVisibleGone);
         }
         if ((dirtyFlags & 0x29L) != 0) {

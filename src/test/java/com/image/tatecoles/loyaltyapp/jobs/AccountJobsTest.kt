@@ -1,7 +1,5 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
-import android.widget.EditText
-import android.widget.Spinner
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.business.utils.views.CustomSwitch
 import com.image.tatecoles.loyaltyapp.stubs.StandIns
@@ -30,8 +28,7 @@ class AccountJobsTest {
         assertTrue(!switch("account_emails_promotions_switch").checked)
         app.click("account_promotions_switch", 0.0)
         app.click("account_emails_van_status_switch", 0.0)
-        (app.find("account_receive_notifications_spinner") as Spinner).setSelection(1)
-        app.settle(4.0)
+        app.choose("account_receive_notifications_spinner", "All my stops", 4.0)
         val p = demoProfile()
         assertEquals(app.screen(), listOf(1, 1, 0, 1, 0), listOf("all_stops_notification", "can_notify_arrival_by_push",
             "can_advertise_by_push", "can_notify_arrival_by_email", "can_advertise_by_email").map { p[it] })
@@ -76,13 +73,12 @@ class AccountJobsTest {
 
     @Test fun editsTheDisplayNameButNotToAnEmptyOne() {
         app.signIn().openFromDrawer("Your account").click("Display name")
-        val field = app.find("Demo User") as EditText
-        field.setText("")
+        app.type("Display name", "")
         app.click("Update")
         assertEquals("Please enter a display name", ShadowToast.getTextOfLatestToast())
         assertEquals("Demo User", demoProfile()["name"])
 
-        field.setText("Ann Smith")
+        app.type("Display name", "Ann Smith")
         app.click("Update")
         assertEquals("Display name updated", ShadowToast.getTextOfLatestToast())
         assertEquals("Ann Smith", demoProfile()["name"])

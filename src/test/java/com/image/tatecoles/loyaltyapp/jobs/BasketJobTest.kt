@@ -1,7 +1,6 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
 import android.view.View
-import android.widget.Button
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.utils.views.RunningPriceTextView
@@ -29,8 +28,6 @@ class BasketJobTest {
 
     private fun price(parent: Int) = app.activity.findViewById<View>(parent).findViewById<RunningPriceTextView>(R.id.checkout_total).currentPrice
 
-    private fun editButton(text: String) = app.row(text).touchables.first { it is Button }
-
     @Test fun configuresALatteChecksOutEditsTheLineAndSwipesItAway() {
         openPreorder()
         app.click("Latte", 3.0)
@@ -48,12 +45,11 @@ class BasketJobTest {
         assertEquals("£0.25", (app.row("Preorder fees").findViewById<android.widget.TextView>(R.id.checkout_total)).text.toString())
         assertEquals(4.35, price(R.id.total_card), 0.001)
         // The fee stays whatever the finger does.
-        app.swipeLeft("Preorder fees")
+        app.swipe("Preorder fees", "left")
         assertEquals(0f, app.row("Preorder fees").translationX)
 
         // Editing the line opens it as it was chosen; the change replaces it.
-        editButton("Latte").performClick()
-        app.settle(3.0)
+        app.click("Edit in Latte", 3.0)
         assertEquals("Update Basket", text("configuration_add_to_basket"))
         assertEquals(app.screen(), true, (app.find("Oat milk") as android.widget.Checkable).isChecked)
         app.click("Regular")
@@ -62,7 +58,7 @@ class BasketJobTest {
         assertNull(app.find("Large, Oat milk, Extra shot"))
         assertEquals(3.95, price(R.id.total_card), 0.001)
 
-        app.swipeLeft("Latte")
+        app.swipe("Latte", "left")
         assertNotNull(app.screen(), app.find("Your basket is empty"))
         assertNull(app.find("Preorder fees"))
     }
@@ -76,7 +72,7 @@ class BasketJobTest {
         assertNotNull(app.screen(), app.find("Please choose an option for Extras"))
         app.click("Okay")
         assertNotNull(app.find("configuration_add_to_basket"))
-        assertEquals("", text("home_basket_count"))
+        assertEquals("", (app.find("home_basket_count", app.activity.window.decorView) as android.widget.TextView).text.toString()) // under the sheet
 
         // The heart favourites the Latte on the server; the menu's favourites then list it, and a second heart takes it off.
         app.click("configuration_heart", 3.0)
@@ -84,6 +80,7 @@ class BasketJobTest {
         assertNull(app.screen(), app.find("No favourites yet"))
         app.click("Latte", 3.0)
         app.click("configuration_heart", 3.0)
+        app.click("configuration_close")
         assertNotNull(app.screen(), app.find("No favourites yet"))
     }
 }

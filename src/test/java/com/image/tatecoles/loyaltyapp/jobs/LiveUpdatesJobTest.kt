@@ -31,7 +31,7 @@ class LiveUpdatesJobTest {
 
     @Test fun vanAndPreorderStatusChangesShowAsTheyHappen() {
         app.signIn()
-        assertEquals("Order collected", text("title_text_view"))
+        assertEquals("Order received", text("title_text_view"))
         StandIns.setVanStatus(1, 3)
         app.settle()
         assertEquals(app.screen(), "The mobile cafe is on its way to Market Square", text("home_van_notification_text"))
@@ -53,7 +53,7 @@ class LiveUpdatesJobTest {
         val list = app.find("notifications_recycler") as RecyclerView
         assertEquals(app.screen(), 2, list.adapter!!.itemCount)
         StandIns.addNotification("Hot chocolate", "<html><head></head><body>Hot chocolate is back</body></html>")
-        app.pull("notifications_refresh_layout")
+        app.swipe("notifications_refresh_layout", "down")
         assertEquals(app.screen(), 3, list.adapter!!.itemCount)
         assertNotNull(app.screen(), app.find("Hot chocolate"))
         app.click("New: Iced Latte", 3.0)

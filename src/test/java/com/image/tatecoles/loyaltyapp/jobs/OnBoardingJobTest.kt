@@ -1,7 +1,6 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
 import androidx.core.view.GravityCompat
-import androidx.viewpager.widget.ViewPager
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.presentation.home.HomeActivity
 import org.junit.After
@@ -21,8 +20,7 @@ class OnBoardingJobTest {
     @Test fun onBoardingPagerFromHomeStampsAndAccount() {
         app.launch().logIn()
         assertNotNull(app.screen(), app.find("How the app works"))
-        (app.find("on_boarding_view_pager") as ViewPager).currentItem = 2
-        app.settle(0.5)
+        repeat(2) { app.swipe("on_boarding_view_pager", "left", 1.0) }
         assertNotNull(app.screen(), app.find("Pre-order from the menu and collect at your stop."))
         app.click("on_boarding_button")
         assertNull(app.screen(), app.find("on_boarding_button"))

@@ -1,7 +1,9 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
+import android.view.View
 import android.widget.TextView
 import com.image.tatecoles.loyaltyapp.AppDriver
+import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.stubs.StandIns
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +44,7 @@ class OrderTrackingJobTest {
         app.settle(3.0)
         assertEquals(app.screen(), "Your order is ready", title())
         app.click("track_order_action", 4.0)
-        assertNotNull(app.screen(), app.find("Order No. #2"))
+        assertNotNull(app.screen(), app.find("Order No. #3"))
         assertNull("a made order is not refundable", app.find("order_receipt_request_refund"))
         app.click("receipt_close")
 
@@ -51,11 +53,11 @@ class OrderTrackingJobTest {
         assertTrue(app.screen(), title().startsWith("Left at the collection point"))
     }
 
-    /** J28: a received order is cancelled with a reason, which "See reason" shows again. */
+    /** J28: a received order (the demo account's paid one) is cancelled with a reason, which "See reason" shows again. */
     @Test fun cancelsWithAReason() {
-        StandIns.approvePayments(true)
-        app.placePaidOrder()
-        app.chooseCancelOrder()
+        assertEquals(app.screen(), "Order received", title())
+        app.click("options_menu_layout")
+        app.click("Cancel order")
         app.type("text_input_edit_text", "Plans changed")
         app.click("cancel_reason_save_button", 4.0)
         assertEquals(app.screen(), "You cancelled your order", title())
@@ -67,10 +69,9 @@ class OrderTrackingJobTest {
 
     /** J28 rules: an order the van has started can no longer be cancelled; a van's cancellation shows its reason with an apology. */
     @Test fun cancelRefusedOnceMadeAndVanReasonShown() {
-        StandIns.approvePayments(true)
-        app.placePaidOrder()
         val id = StandIns.preorderIds(email).last()
-        app.chooseCancelOrder()
+        app.click("options_menu_layout")
+        app.click("Cancel order")
         StandIns.setPreorderStatus(id, 2)
         app.settle(3.0)
         app.type("text_input_edit_text", "Plans changed")
@@ -86,10 +87,12 @@ class OrderTrackingJobTest {
         assertTrue(app.screen(), app.shows("The van broke down") && app.shows("we apologise"))
     }
 
-    /** J29: the collected order's receipt, e-mailed by the backend; a refund needs a reason, then shows as requested. */
+    /** J29: the collected order's receipt (its card follows the paid one's), e-mailed by the backend; a refund needs a reason, then shows as requested. */
     @Test fun receiptEmailedAndRefundRequested() {
-        assertEquals(app.screen(), "Order collected", title())
-        app.click("track_order_action", 4.0)
+        val card = app.row("Order #1")
+        assertEquals(app.screen(), "Order collected", card.findViewById<TextView>(R.id.title_text_view).text.toString())
+        card.findViewById<View>(R.id.track_order_action).performClick()
+        app.settle(4.0)
         assertNotNull(app.screen(), app.find("Order No. #1"))
         assertNotNull(app.find("Large Latte"))
         assertNotNull(app.find("£3.85"))

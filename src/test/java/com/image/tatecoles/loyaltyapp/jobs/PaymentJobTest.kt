@@ -74,9 +74,8 @@ class PaymentJobTest {
         assertNotNull(app.screen(), app.find("Card is invalid"))
         app.click("Okay")
 
-        app.typeByHint("Card number", "4242 4242 4242 4242")
+        app.type("Card number", "4242 4242 4242 4242")
         app.type("postcode_two_edit_text", " ")
-        app.settle(1.0)
         app.click("save_card_button")
         assertNotNull(app.screen(), app.find("You must a valid postcode"))
         app.click("Okay")
@@ -92,14 +91,14 @@ class PaymentJobTest {
         app.openCheckoutWithLatte()
         assertNotNull(app.screen(), app.find("checkout_purchase_button"))
         assertNull(app.screen(), app.find("google_pay_button"))
+        // Nor once "Pay by card" has ended loading.
+        app.click("checkout_purchase_button", 4.0)
+        app.click("card_list_close")
+        assertNull(app.screen(), app.find("google_pay_button"))
     }
 
-    /** J26 with J24's saved-card path: a card saved while paying is listed, needs its CVV, and is deleted by a swipe. */
+    /** J26 with J24's saved-card path: the demo account's saved card is listed, needs its CVV, and is deleted by a swipe. */
     @Test fun savedCardListedPaidWithCvvAndDeleted() {
-        StandIns.approvePayments(true)
-        app.placePaidOrder(save = true)
-        StandIns.approvePayments(false)
-
         app.openCheckoutWithLatte()
         app.click("checkout_purchase_button", 4.0)
         assertEquals("••••4242", (app.find("card_item_last_four") as TextView?)?.text.toString())
@@ -111,7 +110,7 @@ class PaymentJobTest {
         assertTrue(app.screen(), app.shows("DECLINED"))
         app.click("Okay")
 
-        app.swipeLeft("card_view_item")
+        app.swipe("card_view_item", "left")
         assertNull(app.screen(), app.find("card_view_item"))
         app.click("card_list_close")
         app.click("checkout_purchase_button", 4.0)

@@ -1,8 +1,10 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
-import android.widget.Spinner
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.utils.views.Countdown
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs J19-J21: the pre-order menu for a stop, the van's open days, a category's products and the allergens link. */
@@ -29,13 +32,9 @@ class PreorderMenuJobTest {
         app.settle()
     }
 
-    private fun pickStop(index: Int) {
-        (app.find("menu_stops_spinner") as Spinner).setSelection(index)
-        app.settle(3.0)
-    }
-
     private fun countdown() = app.find("countdown") as Countdown?
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the countdown's band is checked in pixels
     @Test fun browsesTheMenuOfAStopAndTheOpenDaysOfAClosedOne() {
         app.signIn()
         // The customer adds the second stop by scanning its sign.
@@ -53,6 +52,11 @@ class PreorderMenuJobTest {
         app.settle(3.0)
         val left = countdown()!!.preOrdersCloseTimestamp!! - System.currentTimeMillis()
         assertTrue("$left ms left", left in 4 * 60_000L..5 * 60_000L)
+        // Its band is laid out and painted under the stop picker.
+        val view = countdown()!!
+        assertTrue("height ${view.height}", view.height > 0)
+        val band = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        assertEquals(255, Color.alpha(band.getPixel(2, 2)))
 
         // A product the van does not pre-sell only says so; the allergens link opens in the browser.
         app.click("Bacon roll")
@@ -63,7 +67,7 @@ class PreorderMenuJobTest {
         assertEquals("http://localhost:8080/allergens.pdf", app.outside.last().dataString)
 
         // The second stop takes no pre-orders: its open days are all closed.
-        pickStop(1)
+        app.choose("menu_stops_spinner", "Station Road")
         assertNotNull(app.screen(), app.find("Pre-orders for this stop are closed."))
         app.click("see_van_open_days", 3.0)
         assertNotNull(app.screen(), app.find("van_open_days_recycler_view"))

@@ -2,11 +2,9 @@ package com.image.tatecoles.loyaltyapp.jobs
 
 import android.Manifest
 import android.app.Notification
-import android.app.NotificationManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.messaging.RemoteMessage
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.business.NotificationService
 import com.image.tatecoles.loyaltyapp.presentation.home.HomeActivity
@@ -30,20 +28,6 @@ class PushJobTest {
 
     @After fun tearDown() = app.close()
 
-    /** What FCM does with a message for this device: hands it to the app's service. */
-    private fun push(vararg data: Pair<String, String>): Notification {
-        val manager = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(NotificationManager::class.java))
-        val before = manager.allNotifications.toSet()
-        service.onMessageReceived(RemoteMessage.Builder("device").setData(mapOf(*data)).build())
-        // Shown under an id made from the time, so the new one is found by what was there before.
-        return (manager.allNotifications - before).single()
-    }
-
-    private fun tap(notification: Notification) {
-        app.start(shadowOf(notification.contentIntent).savedIntent)
-        app.settle(3.0)
-    }
-
     @Test fun registersTheDeviceShowsAPushAndItsTapOpensTheNotification() {
         app.signIn()
         val prompt = app.outside.single { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
@@ -52,28 +36,28 @@ class PushJobTest {
         app.settle()
         assertEquals("fcm-token-1", demoProfile()["device_token"])
 
-        val shown = push("title" to "New: Iced Latte", "message" to "Our Iced Latte is back", "notification" to """{"id":2,"notification_type":1}""")
+        val shown = app.push(mapOf("title" to "New: Iced Latte", "message" to "Our Iced Latte is back", "notification" to """{"id":2,"notification_type":1}"""))
         assertEquals("New: Iced Latte", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Our Iced Latte is back", shown.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(NotificationService.CHANNEL_ID, shown.channelId)
-        tap(shown)
+        app.tap(shown)
         assertTrue(app.screen(), app.activity is NotificationActivity)
         assertEquals("09:00 01 Jun 2024", (app.find("notification_date") as TextView).text)
         assertTrue(shadowOf(app.find("notification_content") as WebView).lastLoadDataWithBaseURL.data.contains("Iced Latte is back"))
         app.click("notification_close", 3.0)
         assertTrue(app.screen(), app.activity is HomeActivity)
 
-        val plain = push("message" to "Hello")
+        val plain = app.push(mapOf("message" to "Hello"))
         assertEquals("Loyalty", plain.extras.getString(Notification.EXTRA_TITLE))
-        tap(plain)
+        app.tap(plain)
         assertTrue(app.screen(), app.activity is HomeActivity && !app.activity.intent.hasExtra(HomeActivity.InputValues.NOTIFICATION_TYPE))
     }
 
     @Test fun aVanPushOpensHomeWithTheVanStatus() {
         app.signIn()
         StandIns.setVanStatus(1, 2)
-        val van = push("title" to "Market Square", "message" to "The van has arrived", "notification" to """{"id":3,"notification_type":2,"stops":[{"id":1}]}""")
-        tap(van)
+        val van = app.push(mapOf("title" to "Market Square", "message" to "The van has arrived", "notification" to """{"id":3,"notification_type":2,"stops":[{"id":1}]}"""))
+        app.tap(van)
         assertTrue(app.screen(), app.activity is HomeActivity && app.activity.intent.getIntExtra(HomeActivity.InputValues.NOTIFICATION_ID, -1) == 1)
         assertEquals(app.screen(), "The mobile cafe has now arrived at Market Square", (app.find("home_van_notification_text") as TextView).text)
     }

@@ -24,16 +24,16 @@ class ReceiptsJobTest {
         app.signIn()
         StandIns.addPastOrders("demo@example.com", 11)
         app.openFromDrawer("Your account").click("View all receipts", 3.0)
-        // 12 receipts, 10 a page: scrolling to the last row of page 1 loads page 2.
-        recycler.scrollToPosition(9)
-        app.settle()
-        assertEquals(app.screen(), 12, recycler.adapter!!.itemCount)
-
-        StandIns.addPastOrders("demo@example.com", 1)
-        app.pull("all_receipts_swipe_refresh_layout")
+        // 13 receipts (the 2 seeded, 11 added), 10 a page: scrolling to the last row of page 1 loads page 2.
         recycler.scrollToPosition(9)
         app.settle()
         assertEquals(app.screen(), 13, recycler.adapter!!.itemCount)
+
+        StandIns.addPastOrders("demo@example.com", 1)
+        app.swipe("all_receipts_swipe_refresh_layout", "down")
+        recycler.scrollToPosition(9)
+        app.settle()
+        assertEquals(app.screen(), 14, recycler.adapter!!.itemCount)
         assertEquals(false, (app.find("all_receipts_swipe_refresh_layout") as SwipeRefreshLayout).isRefreshing)
 
         recycler.scrollToPosition(0)

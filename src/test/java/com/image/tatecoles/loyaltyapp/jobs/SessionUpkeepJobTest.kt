@@ -33,7 +33,7 @@ class SessionUpkeepJobTest {
     @Test fun anExpiredTokenIsRefreshedAndTheCallRetried() {
         app.launch()
         StandIns.setTokenLifetime(4)
-        app.logIn()
+        app.logIn().click("on_boarding_button")
         val (access, refresh) = session.accessToken to session.refreshToken
         Thread.sleep(4000)
         reopen()

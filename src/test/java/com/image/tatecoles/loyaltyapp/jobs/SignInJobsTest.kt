@@ -37,10 +37,10 @@ class SignInJobsTest {
         assertTrue(FirebaseApp.getApps(context).isNotEmpty())
         app.logIn()
         assertTrue(app.screen(), app.activity is HomeActivity)
+        app.click("on_boarding_button")
         assertNotNull(app.find("Hi, Demo"))
         assertNotNull(session.accessToken)
         assertNotNull(session.refreshToken)
-        app.click("on_boarding_button")
 
         app.start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         app.settle(3.0)
@@ -65,6 +65,7 @@ class SignInJobsTest {
         app.click("create_account_go_button", 4.0)
         assertEquals(app.screen(), "Account created", toast)
         assertTrue(app.screen(), app.activity is HomeActivity)
+        app.click("on_boarding_button")
         assertNotNull(app.find("Hi, Ann"))
         assertTrue(StandIns.mails().contains("verification ann@example.com ann@example.com"))
     }
@@ -109,7 +110,7 @@ class SignInJobsTest {
     @Test fun changePasswordFromTheEmailedLink() {
         app.launch()
         requestReset()
-        openLink(StandIns.resetToken("demo@example.com")!!)
+        openLink(StandIns.mails().last())
         app.type("change_password_password_edit_text", "newpass1")
         app.type("change_password_confirm_password_edit_text", "newpass1")
         app.click("login_login_button")
@@ -122,7 +123,7 @@ class SignInJobsTest {
     @Test fun changePasswordRefusesBadInputAndAnExpiredToken() {
         app.launch()
         requestReset()
-        val old = StandIns.resetToken("demo@example.com")!!
+        val old = StandIns.mails().last()
         requestReset()
         openLink(old)
         app.type("change_password_password_edit_text", "short")
@@ -151,12 +152,10 @@ class SignInJobsTest {
         app.click("login_login_button")
     }
 
-    /** The link of the reset mail, opened as the system would: resolved against the app's manifest. */
-    private fun openLink(token: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost/password/reset?token=$token&email=demo%40example.com"))
-            .setPackage(context.packageName)
-        intent.component = intent.resolveActivity(context.packageManager)
-        app.start(intent)
+    /** The link of the reset [mail], opened as the system would: resolved against the app's manifest. */
+    private fun openLink(mail: String) {
+        assertTrue(mail, mail.startsWith("reset demo@example.com "))
+        app.start(Intent(Intent.ACTION_VIEW, Uri.parse(mail.substringAfterLast(' '))))
         app.settle()
         assertNotNull(app.screen(), app.find("change_password_confirm_password_edit_text"))
     }

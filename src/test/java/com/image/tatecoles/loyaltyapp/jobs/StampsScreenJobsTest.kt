@@ -72,7 +72,7 @@ class StampsScreenJobsTest {
         app.click("Dismiss")
         assertNotNull(app.find("email_verification_pill"))
 
-        app.pull("swipe_refresh_layout")
+        app.swipe("swipe_refresh_layout", "down")
         assertNull(app.screen(), app.find("email_verification_pill"))
         assertFalse((app.find("swipe_refresh_layout") as SwipeRefreshLayout).isRefreshing)
     }

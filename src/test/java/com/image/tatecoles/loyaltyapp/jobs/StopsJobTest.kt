@@ -1,6 +1,5 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
-import android.view.ViewGroup
 import android.widget.RadioButton
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.stubs.StandIns
@@ -30,15 +29,12 @@ class StopsJobTest {
         app.openFromDrawer("Your account").click("account_you_stop_layout")
     }
 
-    private fun radio(stop: String) = (app.find(stop)!!.parent as ViewGroup).let { row ->
-        (0 until row.childCount).map(row::getChildAt).first { it is RadioButton } as RadioButton
-    }
+    private fun radio(stop: String) = app.find("Primary stop", app.row(stop)) as RadioButton
 
     @Test fun setsThePrimaryStop() {
         openManageStops()
         assertTrue(app.screen(), radio("Market Square").isChecked)
-        radio("Station Road").performClick()
-        app.settle(4.0)
+        app.click("Primary stop in Station Road", 4.0)
         assertEquals(2, demoProfile()["primary_stop"])
         assertTrue(radio("Station Road").isChecked && !radio("Market Square").isChecked)
         app.back()
@@ -48,8 +44,7 @@ class StopsJobTest {
     @Test fun aFailedPrimaryStopChangeIsUndone() {
         openManageStops()
         StandIns.stop()
-        radio("Station Road").performClick()
-        app.settle(4.0)
+        app.click("Primary stop in Station Road", 4.0)
         assertEquals("Could not update the primary stop", ShadowToast.getTextOfLatestToast())
         assertTrue(app.screen(), radio("Market Square").isChecked && !radio("Station Road").isChecked)
     }
