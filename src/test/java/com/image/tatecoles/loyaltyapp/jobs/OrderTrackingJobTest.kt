@@ -1,9 +1,7 @@
 package com.image.tatecoles.loyaltyapp.jobs
 
-import android.view.View
 import android.widget.TextView
 import com.image.tatecoles.loyaltyapp.AppDriver
-import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.stubs.StandIns
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,10 +87,8 @@ class OrderTrackingJobTest {
 
     /** J29: the collected order's receipt (its card follows the paid one's), e-mailed by the backend; a refund needs a reason, then shows as requested. */
     @Test fun receiptEmailedAndRefundRequested() {
-        val card = app.row("Order #1")
-        assertEquals(app.screen(), "Order collected", card.findViewById<TextView>(R.id.title_text_view).text.toString())
-        card.findViewById<View>(R.id.track_order_action).performClick()
-        app.settle(4.0)
+        assertEquals(app.screen(), "Order collected", (app.find("title_text_view", app.row("Order #1")) as TextView).text.toString())
+        app.click("track_order_action in Order #1", 4.0)
         assertNotNull(app.screen(), app.find("Order No. #1"))
         assertNotNull(app.find("Large Latte"))
         assertNotNull(app.find("£3.85"))
