@@ -143,6 +143,6 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
-        return PendingIntent.getActivity(this, 0, intent, flag)
+        return PendingIntent.getActivity(this, Date().time.toInt(), intent, flag)
     }
 }
