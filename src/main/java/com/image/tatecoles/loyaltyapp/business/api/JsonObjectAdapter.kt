@@ -1,6 +1,6 @@
 package com.image.tatecoles.loyaltyapp.business.api
 
-import android.util.JsonReader
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
@@ -17,7 +17,7 @@ class JsonObjectAdapter {
     @JsonObject
     @FromJson
     fun fromJson(json: JsonReader): String {
-        return json.toString()
+        return adapter.toJson(adapter.fromJson(json))
     }
 
     @ToJson
