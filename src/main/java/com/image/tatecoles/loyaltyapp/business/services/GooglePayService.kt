@@ -79,8 +79,8 @@ class GooglePayService(
     private fun isReadyToPayRequest(): JSONObject? {
         return try {
             // JSONObject.put returns the same object, so this writes allowedPaymentMethods into
-            // the shared baseRequest.
-            baseRequest
+            // a copy of the shared baseRequest.
+            JSONObject(baseRequest.toString())
                 .put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
         } catch (e: JSONException) {
             null
@@ -102,7 +102,7 @@ class GooglePayService(
      * "12.50", in GBP.
      */
     fun getPaymentDataRequest(priceLabel: String): JSONObject {
-       return baseRequest
+       return JSONObject(baseRequest.toString())
             .put("allowedPaymentMethods", this.getAllowedPaymentMethods())
             .put("transactionInfo", getTransactionInfo(priceLabel))
             .put("merchantInfo", merchantInfo)
