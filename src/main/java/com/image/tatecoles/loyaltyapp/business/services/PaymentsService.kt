@@ -217,9 +217,9 @@ class PaymentsService(
                             screenHeight = displayMetrics.heightPixels
                             screenWidth = displayMetrics.widthPixels
                             challengeWindowSize = ChallengeWindowSize.FullScreen
-                            // The offset is in minutes and ignores daylight saving, e.g. UTC+1
-                            // gives 3600000 / 60000 = "60".
-                            timezone = (TimeZone.getDefault().rawOffset / 60000).toString()
+                            // The offset is in minutes, as UTC minus local time including daylight
+                            // saving, e.g. UTC+1 gives -3600000 / 60000 = "-60".
+                            timezone = (-TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000).toString()
                             userAgent =
                                 "Mozilla/5.0 (Windows NT 6.1; Win64, x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.110 Safari/537.36"
                         })
