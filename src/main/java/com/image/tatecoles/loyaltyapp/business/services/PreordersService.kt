@@ -22,6 +22,7 @@ import com.image.tatecoles.loyaltyapp.business.api.models.StopStatus
 
 import java.net.UnknownHostException
 import java.util.Date
+import java.util.Locale
 
 class PreordersService(
     private val session: Session,
@@ -129,7 +130,7 @@ class PreordersService(
             OutputProduct(
                 product_id = product.product.id,
                 size_id =  product.selectedSize.id,
-                price =  String.format("%.2f", product.totalPrice() / 100.0),
+                price =  String.format(Locale.US, "%.2f", product.totalPrice() / 100.0),
                 quantity = 1,
                 selected_options = product.selectedOptions.map { (optionGroupId, options) -> OptionGroup(
                     optionGroupId,
@@ -137,7 +138,7 @@ class PreordersService(
                         option.option_id,
                         option.product_id,
                         option.size_id,
-                        String.format("%.2f", option.priceInt / 100.0)
+                        String.format(Locale.US, "%.2f", option.priceInt / 100.0)
                     ) }
                 ) },
             )
@@ -152,7 +153,7 @@ class PreordersService(
         val transactionFeeOutputProduct = OutputProduct(
             transactionFeeProduct.id,
             transactionFeeProductSize.id,
-            String.format("%.2f", transactionFeeProductSize.priceInt / 100.0),
+            String.format(Locale.US, "%.2f", transactionFeeProductSize.priceInt / 100.0),
             1,
             listOf()
         )
@@ -163,7 +164,7 @@ class PreordersService(
         val preorderForm = PreorderForm(
             products =  products,
             price_mode_id =  basket.priceModeId,
-            price =  String.format("%.2f", basket.totalPrice() / 100.0),
+            price =  String.format(Locale.US, "%.2f", basket.totalPrice() / 100.0),
             stop_id =  basket.stopId,
             ordered_at = timeSinceMenuFetch/displaceTime,
             order_id = orderUUID
@@ -236,7 +237,7 @@ class PreordersService(
                 statusChangedAt = statusChangedAt,
             )
 
-            statusObserver.postValue(State.Completed)
+            statusObserver.postValue(State.Completed())
         } catch (exception: Exception) {
             statusObserver.postValue(State.Failed(
                 title = "Something went wrong",
@@ -273,7 +274,7 @@ class PreordersService(
             /** Force update preorder */
             preorders(offlineOnly = false)
 
-            statusObserver.postValue(State.Completed)
+            statusObserver.postValue(State.Completed())
         } catch (exception: Exception) {
             statusObserver.postValue(State.Failed(
                 title = "Something went wrong",
@@ -332,8 +333,8 @@ class PreordersService(
 
     /**
      * The status is sent to the server before the basket is linked. A missing
-     * selectedPreorderStopId throws a Throwable, which is not an Exception, so it escapes the
-     * catch below and reaches the caller after the status change has already been sent.
+     * selectedPreorderStopId throws an Exception, which the catch below turns into Failure
+     * after the status change has already been sent.
      */
     suspend fun finalizePreorder(preorderId: Int, transactionId: String): FinalizePreorderResponse {
         return try {
@@ -346,7 +347,7 @@ class PreordersService(
             )
 
             /** Hook basket to customer order */
-            val stopId = session.selectedPreorderStopId ?: throw Throwable("Could not fetch stop id")
+            val stopId = session.selectedPreorderStopId ?: throw Exception("Could not fetch stop id")
             // This links the stop's basket to the preorder, stamped in milliseconds, before the
             // deletable baskets are cleared.
             basketDao.setOrderId(stopId, preorderId, Date().time)
