@@ -3,6 +3,7 @@ package com.image.tatecoles.loyaltyapp.business.services
 import androidx.lifecycle.MutableLiveData
 import com.image.tatecoles.loyaltyapp.business.api.ProductApiService
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProductService(private val api: ProductApiService) : BaseService() {
     /**
@@ -28,6 +29,8 @@ class ProductService(private val api: ProductApiService) : BaseService() {
             statusObserver.postValue(State.Completed("favourite"))
         } catch (e: UnknownHostException) {
             statusObserver.postValue(State.Failed(title = "Favourite failed", message = "No connection found"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             statusObserver.postValue(State.Failed(title = "Favourite failed" , message = e.message ?: "Unknown issue"))
         }
@@ -39,6 +42,8 @@ class ProductService(private val api: ProductApiService) : BaseService() {
             statusObserver.postValue(State.Completed("remove-favourite"))
         } catch (e: UnknownHostException) {
             statusObserver.postValue(State.Failed(title = "Remove favourite failed", message = "No connection found"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             statusObserver.postValue(State.Failed(title = "Remove favourite failed" , message = e.message ?: "Unknown issue"))
         }
