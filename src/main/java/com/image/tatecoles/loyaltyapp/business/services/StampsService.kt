@@ -181,16 +181,16 @@ class StampsService(
         // Stored stamps are cleared before sending; if the post fails, sendBatch writes them back,
         // and it finds none for this raposId because of this delete.
         stampDao.deleteAll(userId)
-        val campaignIds = arrayListOf<Int>()
-        val uuids = arrayListOf<String>()
-        var raposId = ""
-        for (stamp in storedOfflineStamps) {
-            campaignIds.add(stamp.campaignId)
-            uuids.add(stamp.uuid)
-            // Every stamp is sent under the raposId of the last stored stamp.
-            raposId = stamp.raposId
+        // Stamps are sent in one batch per raposId.
+        for ((raposId, stamps) in storedOfflineStamps.groupBy { it.raposId }) {
+            val campaignIds = arrayListOf<Int>()
+            val uuids = arrayListOf<String>()
+            for (stamp in stamps) {
+                campaignIds.add(stamp.campaignId)
+                uuids.add(stamp.uuid)
+            }
+            sendBatch(raposId, campaignIds, uuids)
         }
-        sendBatch(raposId, campaignIds, uuids)
     }
 
     suspend fun redeem(raposId: String, campaignId: Int) {
