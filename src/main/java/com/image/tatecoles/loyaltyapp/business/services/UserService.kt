@@ -54,7 +54,12 @@ class UserService(
                 // offline, addStopId queues it again.
                 offlineStopDao.get().forEach { offlineStop ->
                     offlineStopDao.delete(offlineStop)
-                    addStopId(offlineStop.id)
+                    try {
+                        addStopId(offlineStop.id)
+                    } catch (e: Exception) {
+                        offlineStopDao.insert(offlineStop)
+                        throw e
+                    }
                 }
             }
 
