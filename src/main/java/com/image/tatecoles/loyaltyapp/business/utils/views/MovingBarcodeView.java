@@ -58,6 +58,9 @@ public class MovingBarcodeView extends View {
             }
             mAnimator = null;
         } else {
+            if (mAnimator != null) {
+                mAnimator.cancel();
+            }
             mAnimator = new TimeAnimator();
             mAnimator.setTimeListener((animation, totalTime, deltaTime) -> updateProgress());
             mAnimator.start();
@@ -66,6 +69,22 @@ public class MovingBarcodeView extends View {
 
     public void setMaxTime(long maxTime) {
         this.maxTime = maxTime;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
