@@ -69,9 +69,11 @@ class NoStampsMovingView @JvmOverloads constructor(context: Context, attributeSe
         val checkedStamps = position >= phase
         return if (checkedStamps) {
             paint.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, R.color.colorWhite), PorterDuff.Mode.SRC_IN)
-            val canvas = Canvas(scaledBitmap)
-            canvas.drawBitmap(scaledBitmap, 0F, 0F, paint)
-            scaledBitmap
+            val shaded = scaledBitmap
+            val tinted = Bitmap.createBitmap(shaded.width, shaded.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(tinted)
+            canvas.drawBitmap(shaded, 0F, 0F, paint)
+            tinted
         } else {
             val canvas = Canvas(scaledOtherBitmap)
             canvas.drawBitmap(scaledOtherBitmap, 0F, 0F, paint)
