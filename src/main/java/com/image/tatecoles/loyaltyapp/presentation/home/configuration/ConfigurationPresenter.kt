@@ -138,15 +138,14 @@ class ConfigurationPresenter : BasePresenter() {
             launch {
                 try {
                     basketService.add(product, stopId, priceModeId, feeProduct)
+                    // Dismisses only once the add has succeeded. A failed add is printed and the
+                    // screen stays open.
+                    if (view.isAdded) view.dismiss()
                 }
                 catch (ex: Exception){
                     ex.printStackTrace()
                 }
             }
-
-            // Dismisses right after launching, without waiting for the add. A failed add is only
-            // printed, so the screen still closes.
-            view.dismiss()
 
         } catch (ex: ConfigurationViewModel.Validation) {
             when (ex) {
