@@ -34,8 +34,8 @@ class AccountFragment: BaseFragment(), CustomSwitchChangeListener {
         // The presenter is attached here, before onViewCreated calls presenter.setUp().
         presenter.viewAttached(this)
 
-        binding.accountViewModel = if (savedInstanceState != null)
-            savedInstanceState.getParcelable(ACCOUNT_VIEW_MODEL) else accountViewModel
+        if (savedInstanceState != null)
+            accountViewModel = savedInstanceState.getParcelable<AccountViewModel>(ACCOUNT_VIEW_MODEL) ?: accountViewModel
 
         // Loading starts hidden; only showLoading() turns it on.
         binding.loading = false
