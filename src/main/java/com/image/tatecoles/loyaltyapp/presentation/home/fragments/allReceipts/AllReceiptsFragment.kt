@@ -33,11 +33,13 @@ class AllReceiptsFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_receipts, container, false) as FragmentAllReceiptsBinding
         val view = binding.root
 
+        allReceiptsViewModel = if (savedInstanceState != null)
+            savedInstanceState.getParcelable<AllReceiptsViewModel>(ALL_RECEIPTS_VIEW_MODEL) ?: allReceiptsViewModel
+            else allReceiptsViewModel
+
         presenter.viewAttached(this)
 
-        binding.allReceiptsViewModel = if (savedInstanceState != null)
-            savedInstanceState.getParcelable<AllReceiptsViewModel>(ALL_RECEIPTS_VIEW_MODEL)
-            else allReceiptsViewModel
+        binding.allReceiptsViewModel = allReceiptsViewModel
         binding.loading = true
 
         binding.lifecycleOwner = this
