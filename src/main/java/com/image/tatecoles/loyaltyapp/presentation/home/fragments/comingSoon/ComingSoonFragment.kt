@@ -34,9 +34,10 @@ class ComingSoonFragment : BaseFragment() {
         // view.binding.
         presenter.viewAttached(this)
 
-        // A restored model goes only to the binding; comingSoonViewModel keeps its fresh instance,
-        // and that is the one the presenter changes.
-        binding.comingSoonViewModel = if (savedInstanceState != null) savedInstanceState.getParcelable(COMING_SOON_VIEW_MODEL) else comingSoonViewModel
+        // A restored model replaces comingSoonViewModel, so the binding observes
+        // the same instance that the presenter changes.
+        savedInstanceState?.getParcelable<ComingSoonViewModel>(COMING_SOON_VIEW_MODEL)?.let { comingSoonViewModel = it }
+        binding.comingSoonViewModel = comingSoonViewModel
         binding.presenter = presenter
         binding.lifecycleOwner = this
 
