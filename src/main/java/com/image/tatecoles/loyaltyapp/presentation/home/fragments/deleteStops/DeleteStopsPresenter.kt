@@ -64,6 +64,7 @@ class DeleteStopsPresenter : BasePresenter() {
                     loading(true)
                     // The stop is dropped from the local list before the server call, so it
                     // disappears as soon as the user confirms.
+                    val previousStops = viewModel.user.stops
                     viewModel.user.stops = viewModel.user.stops.orEmpty()
                             .filter { it.id != id }
                     // Reassigning the same object runs the setter, which posts it to liveUser so
@@ -75,6 +76,8 @@ class DeleteStopsPresenter : BasePresenter() {
                             loading(false)
                         } catch (e: Exception){
                             e.printStackTrace()
+                            viewModel.user.stops = previousStops
+                            viewModel.user = viewModel.user
                             toast(context, "Failed to delete stop - please check connection")
                             loading(false)
                         }
