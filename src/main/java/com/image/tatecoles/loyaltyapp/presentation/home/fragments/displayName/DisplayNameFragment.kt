@@ -35,7 +35,7 @@ class DisplayNameFragment : BaseFragment() {
 
         // The binding is inflated first, so the presenter's binding getter works from here on.
         presenter.viewAttached(this)
-        binding.displayNameViewModel = if (savedInstanceState != null) savedInstanceState.getParcelable<DisplayNameViewModel>(DISPLAY_NAME_FORM) else displayNameViewModel
+        displayNameViewModel = savedInstanceState?.getParcelable<DisplayNameViewModel>(DISPLAY_NAME_FORM) ?: displayNameViewModel
         // Ties bound observables to the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.displayNameViewModel = displayNameViewModel
