@@ -35,6 +35,9 @@ class EditEmailViewModel(
                 originalEmail = profile.email ?: ""
                 isVerified.postValue(profile.email_verified_at != null)
             } catch (e: Exception) {
+                events.postValue(
+                    Event.DisplayError("Something Went Wrong", "Try again later")
+                )
                 e.printStackTrace()
             }
         }
