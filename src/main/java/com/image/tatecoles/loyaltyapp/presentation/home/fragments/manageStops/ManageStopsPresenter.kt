@@ -23,6 +23,11 @@ class ManageStopsPresenter: BasePresenter() {
     var view: ManageStopsFragment? = null
     private val userService : UserService by inject()
 
+    // Pending delayed save of the primary stop, replaced by each new pick.
+    private var saveTimer: Timer? = null
+    // Stop that was saved before the pending pick, kept when a pending save is replaced.
+    private var pendingOldId: Int? = null
+
     var context: Context? = null
 
     /**
@@ -60,15 +65,19 @@ class ManageStopsPresenter: BasePresenter() {
             return
         }
         // This is -1 when no primary stop was set, and it is the value put back if saving fails.
-        val oldId = getViewModel().user.primary_stop ?: -1
+        val oldId = pendingOldId ?: getViewModel().user.primary_stop ?: -1
         getViewModel().user.primary_stop = id
         // Assigning the user to itself runs its setter, which posts it to liveUser so observers
         // see the primary_stop changed in place above.
         getViewModel().user = getViewModel().user
         getViewModel().loading = true
         // Save the new primary stop after a short delay, restoring the old one on failure
-        Timer().schedule(object : TimerTask() {
+        saveTimer?.cancel()
+        pendingOldId = oldId
+        saveTimer = Timer()
+        saveTimer?.schedule(object : TimerTask() {
             override fun run() {
+                pendingOldId = null
                 launch {
                     try {
                         userService.setPrimaryStop(id)
