@@ -30,6 +30,7 @@ import java.util.Date
 class MenuCategoriesFragment : Fragment(), RefreshMenu, Countdown.CountdownListener {
     private val viewModel by viewModel<MenuCategoriesViewModel>()
     private var binding by viewBinding<FragmentMenuCategoriesBinding>()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,9 +61,10 @@ class MenuCategoriesFragment : Fragment(), RefreshMenu, Countdown.CountdownListe
             // saved tab is restored below.
             binding.viewPager.adapter = MenuCategoryAdapter(this, it, activeStop)
 
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.text = it?.data?.get(position)?.name ?: "No name provided"
-            }.attach()
+            }.apply { attach() }
 
             binding.viewPager.setCurrentItem(tab)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
