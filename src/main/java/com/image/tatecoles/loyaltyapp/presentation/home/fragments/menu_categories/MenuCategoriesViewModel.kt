@@ -201,6 +201,8 @@ class MenuCategoriesViewModel(
                 _isLoading.emit(false)
             } catch (e: Throwable) {
                 Log.d("Preorder Menu Category", e.toString())
+                _preOrderMenu.emit(null)
+                _notConnectedError.emit(true)
                 _isLoading.emit(false)
             }
         }
