@@ -27,6 +27,7 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
 
     var notificationsViewModel = NotificationsViewModel()
     private val notificationAdapter = NotificationAdapter(this, emptyList())
+    private var passedNotificationOpened = false
 
     lateinit var binding: FragmentNotificationsBinding
 
@@ -70,7 +71,8 @@ class NotificationsFragment : BaseFragment(), NotificationListener {
 
         // -1 is the argument default and means no notification was passed. Any other id opens that
         // notification straight away.
-        if (passedNotificationId != -1) {
+        if (passedNotificationId != -1 && !passedNotificationOpened && savedInstanceState == null) {
+            passedNotificationOpened = true
             val intent = Intent(context, NotificationActivity::class.java)
             intent.putExtra("notificationActivity:InputValues:NotificationId", passedNotificationId)
             startActivity(intent)
