@@ -40,9 +40,9 @@ class RedeemFragment : BaseFragment(), RedeemListener {
         ) as FragmentRedeemBinding
         val view: View = binding.root
         presenter.viewAttached(this)
-        binding.redeemViewModel =
-            savedInstanceState?.getParcelable(STAMPS_VIEW_MODEL) ?: viewModel
-        viewModel.apply {
+        val restoredViewModel: RedeemViewModel? =
+            savedInstanceState?.getParcelable(STAMPS_VIEW_MODEL)
+        if (restoredViewModel != null) viewModel = restoredViewModel else viewModel.apply {
             raposId = args.raposId
             uuids = args.uuids.toList()
             setSelectedIds(ArrayList(args.redeemableIds.toList()))
