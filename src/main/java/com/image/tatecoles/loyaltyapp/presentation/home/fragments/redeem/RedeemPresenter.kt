@@ -39,6 +39,15 @@ class RedeemPresenter : BasePresenter() {
                 view?.adapterChange()
             } catch (e: Exception) {
                 e.printStackTrace()
+                uiThread {
+                    context?.let {
+                        AlertDialog.Builder(it, R.style.DialogAppTheme)
+                            .setTitle("Could not load cards")
+                            .setMessage("Please check your connection and try again.")
+                            .setPositiveButton(R.string.okay) { dialog, _ -> dialog.dismiss() }
+                            .show()
+                    }
+                }
             }
         }
     }
