@@ -61,13 +61,15 @@ class CardAdapter(
 
             with(binding.root.layoutParams as ViewGroup.MarginLayoutParams) {
                 // Branches are checked in order, so with a single card, position 0 gets only the
-                // left margin. The pending card at cards.size falls to the else branch.
+                // first branch's margins. The pending card at cards.size falls to the else branch.
                 when (position) {
                     0 -> {
                         leftMargin = context?.dip(16) ?: 32
+                        rightMargin = context?.dip(4) ?: 8
                     }
 
                     cards.size - 1 -> {
+                        leftMargin = context?.dip(4) ?: 8
                         rightMargin = context?.dip(12) ?: 32
                     }
                     else -> {
