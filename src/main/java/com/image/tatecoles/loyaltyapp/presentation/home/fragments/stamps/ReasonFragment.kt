@@ -2,6 +2,7 @@ package com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,13 +37,16 @@ class ReasonFragment(val listener: ReasonListener) : DialogFragment()
         dialog.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
         )
-        dialog.setOnDismissListener {
-            // close keyboard when dialog closes
-            val imm =
-                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            if (imm != null) {imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)}
-        }
         return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface)
+    {
+        super.onDismiss(dialog)
+        // close keyboard when dialog closes
+        val imm =
+            requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        if (imm != null) {imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
