@@ -18,7 +18,12 @@ class StampAdapter(private val redeemCode: Int, val currentStamps: Int) : Recycl
         fun bind(position: Int)
         {
             // Earned positions keep the layout's default look; only later slots are dimmed.
-            if (position < currentStamps){return}
+            if (position < currentStamps)
+            {
+                binding.image.alpha = 1f
+                binding.image.clearColorFilter()
+                return
+            }
             binding.image.alpha = 0.5f
             binding.image.setColorFilter(Colour.GREYED_OUT_STAMP, PorterDuff.Mode.SRC_ATOP)
         }
