@@ -84,8 +84,8 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
         // Setup the presenter
         presenter.viewAttached(this)
         // If we have a saved instance then restore
-        binding.vm = if (savedInstanceState != null) {
-            savedInstanceState.getParcelable(STAMPS_VIEW_MODEL)
+        stampsViewModel = if (savedInstanceState != null) {
+            savedInstanceState.getParcelable<StampsViewModel>(STAMPS_VIEW_MODEL) ?: stampsViewModel
         } else {
             stampsViewModel
         }
