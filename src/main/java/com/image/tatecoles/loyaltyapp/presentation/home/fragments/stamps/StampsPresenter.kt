@@ -256,10 +256,15 @@ class StampsPresenter : BasePresenter(), KoinComponent {
                 val added = userService.addStopId(stopId)
                 // The result is nullable, so only an explicit true announces the new stop.
                 if (added == true) {
-                    (view?.activity as HomeActivity).newStopId()
+                    (view?.activity as? HomeActivity)?.newStopId()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                uiThread {
+                    context?.let {
+                        Toast.makeText(it, "Unable to add stop", Toast.LENGTH_SHORT).show()
+                    }
+                }
             }
         }
     }
