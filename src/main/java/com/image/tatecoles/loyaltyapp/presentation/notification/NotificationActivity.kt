@@ -1,5 +1,6 @@
 package com.image.tatecoles.loyaltyapp.presentation.notification
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -196,7 +197,11 @@ class NotificationActivity : BaseActivity() {
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     val browserIntent = Intent(Intent.ACTION_VIEW)
                     browserIntent.data = request?.url
-                    startActivity(browserIntent)
+                    try {
+                        startActivity(browserIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this link, so it is not opened.
+                    }
                     return true
                 }
 
