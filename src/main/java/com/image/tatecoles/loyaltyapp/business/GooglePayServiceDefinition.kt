@@ -9,7 +9,7 @@ import com.image.tatecoles.loyaltyapp.business.services.GooglePayService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object RaposModulesDefinition33 : Function2<Scope, ParametersHolder, GooglePayService> {
+internal object GooglePayServiceDefinition : Function2<Scope, ParametersHolder, GooglePayService> {
     override fun invoke(scope: Scope, params: ParametersHolder): GooglePayService {
 
         // ENVIRONMENT_PRODUCTION makes Google Pay return real payment credentials rather than test

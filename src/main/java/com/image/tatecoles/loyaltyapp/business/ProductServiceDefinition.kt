@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Its single constructor argument is resolved from the scope by its inferred parameter type.
  */
-internal object RaposModulesDefinition24 : Function2<Scope, ParametersHolder, ProductService> {
+internal object ProductServiceDefinition : Function2<Scope, ParametersHolder, ProductService> {
     override fun invoke(scope: Scope, params: ParametersHolder): ProductService {
         return ProductService(scope.get())
     }

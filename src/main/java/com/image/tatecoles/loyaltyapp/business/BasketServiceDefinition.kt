@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * The two arguments are resolved by type, and params is ignored.
  */
-internal object RaposModulesDefinition31 : Function2<Scope, ParametersHolder, BasketService> {
+internal object BasketServiceDefinition : Function2<Scope, ParametersHolder, BasketService> {
     override fun invoke(scope: Scope, params: ParametersHolder): BasketService {
         return BasketService(scope.get(), scope.get())
     }

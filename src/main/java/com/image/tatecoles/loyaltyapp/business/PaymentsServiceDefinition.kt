@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * The fourth argument is always false here and never comes from params.
  */
-internal object RaposModulesDefinition32 : Function2<Scope, ParametersHolder, PaymentsService> {
+internal object PaymentsServiceDefinition : Function2<Scope, ParametersHolder, PaymentsService> {
     override fun invoke(scope: Scope, params: ParametersHolder): PaymentsService {
         return PaymentsService(scope.get(), scope.get(), scope.get(), false)
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Both arguments are resolved by type. Koin throws if either type has no definition.
  */
-internal object RaposModulesDefinition26 : Function2<Scope, ParametersHolder, TransactionService> {
+internal object TransactionServiceDefinition : Function2<Scope, ParametersHolder, TransactionService> {
     override fun invoke(scope: Scope, params: ParametersHolder): TransactionService {
         return TransactionService(scope.get(), scope.get())
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * It is built with no arguments, and params is unused.
  */
-internal object RaposModulesDefinition35 : Function2<Scope, ParametersHolder, HomePresenter> {
+internal object HomePresenterDefinition : Function2<Scope, ParametersHolder, HomePresenter> {
     override fun invoke(scope: Scope, params: ParametersHolder): HomePresenter {
         return HomePresenter()
     }

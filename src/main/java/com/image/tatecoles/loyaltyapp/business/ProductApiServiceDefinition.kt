@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  * Builds the product API client against Session.api. The session is read each time this definition
  * is resolved.
  */
-internal object RaposModulesDefinition23 : Function2<Scope, ParametersHolder, ProductApiService> {
+internal object ProductApiServiceDefinition : Function2<Scope, ParametersHolder, ProductApiService> {
     override fun invoke(scope: Scope, params: ParametersHolder): ProductApiService {
         val api = scope.get<Session>().api
         // Retrofit rejects a base URL that does not end in "/".

@@ -8,7 +8,7 @@ import uk.co.melvatix.presentation.introduction.fragments.createAccount.CreateAc
 /**
  * The presenter comes from a different package root, but it is still created without dependencies.
  */
-internal object RaposModulesDefinition36 : Function2<Scope, ParametersHolder, CreateAccountPresenter> {
+internal object CreateAccountPresenterDefinition : Function2<Scope, ParametersHolder, CreateAccountPresenter> {
     override fun invoke(scope: Scope, params: ParametersHolder): CreateAccountPresenter {
         return CreateAccountPresenter()
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * The DAO comes from the RaposDatabase in the scope, so it shares that database instance.
  */
-internal object RaposModulesDefinition3 : Function2<Scope, ParametersHolder, ProfileDao> {
+internal object ProfileDaoDefinition : Function2<Scope, ParametersHolder, ProfileDao> {
     override fun invoke(scope: Scope, params: ParametersHolder): ProfileDao {
         return scope.get<RaposDatabase>().profile()
     }

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 /**
  * Van status uses Session.newApi, so it can target a different host than product and transaction.
  */
-internal object RaposModulesDefinition27 : Function2<Scope, ParametersHolder, VanStatusApiService> {
+internal object VanStatusApiServiceDefinition : Function2<Scope, ParametersHolder, VanStatusApiService> {
     override fun invoke(scope: Scope, params: ParametersHolder): VanStatusApiService {
         val api = scope.get<Session>().newApi
         return scope.get<Retrofit.Builder>().baseUrl(api).build().create(VanStatusApiService::class.java)

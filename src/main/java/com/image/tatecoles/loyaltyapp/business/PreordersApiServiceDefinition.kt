@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 /**
  * Preorders also uses Session.newApi, the same base URL as the van status client.
  */
-internal object RaposModulesDefinition29 : Function2<Scope, ParametersHolder, PreordersApiService> {
+internal object PreordersApiServiceDefinition : Function2<Scope, ParametersHolder, PreordersApiService> {
     override fun invoke(scope: Scope, params: ParametersHolder): PreordersApiService {
         val api = scope.get<Session>().newApi
         // The base URL must end in "/", or Retrofit throws.

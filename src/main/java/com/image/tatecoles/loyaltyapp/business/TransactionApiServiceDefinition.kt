@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 /**
  * Same base URL as the product client (Session.api), unlike the van status and preorders clients.
  */
-internal object RaposModulesDefinition25 : Function2<Scope, ParametersHolder, TransactionApiService> {
+internal object TransactionApiServiceDefinition : Function2<Scope, ParametersHolder, TransactionApiService> {
     override fun invoke(scope: Scope, params: ParametersHolder): TransactionApiService {
         val api = scope.get<Session>().api
         // Each call builds a separate Retrofit instance from the shared builder.

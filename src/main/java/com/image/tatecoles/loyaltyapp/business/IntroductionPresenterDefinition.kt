@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * The presenter takes no dependencies, and the parameters are ignored.
  */
-internal object RaposModulesDefinition34 : Function2<Scope, ParametersHolder, IntroductionPresenter> {
+internal object IntroductionPresenterDefinition : Function2<Scope, ParametersHolder, IntroductionPresenter> {
     override fun invoke(scope: Scope, params: ParametersHolder): IntroductionPresenter {
         return IntroductionPresenter()
     }
