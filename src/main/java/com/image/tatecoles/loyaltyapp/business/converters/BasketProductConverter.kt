@@ -22,7 +22,7 @@ class BasketProductConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<BasketProduct> {
+    fun stringToList(data: String?): List<BasketProduct> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class BasketProductConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<BasketProduct>): String {
+    fun listToString(list: List<BasketProduct>): String {
         return getAdapter().toJson(list)
     }
 }

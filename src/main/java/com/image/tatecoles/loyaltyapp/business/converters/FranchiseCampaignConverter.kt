@@ -22,7 +22,7 @@ class FranchiseCampaignConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<FranchiseCampaign> {
+    fun stringToList(data: String?): List<FranchiseCampaign> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class FranchiseCampaignConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<FranchiseCampaign>?): String {
+    fun listToString(list: List<FranchiseCampaign>?): String {
         return getAdapter().toJson(list)
     }
 }

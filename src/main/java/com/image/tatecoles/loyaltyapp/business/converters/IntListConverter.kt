@@ -8,14 +8,14 @@ import androidx.room.TypeConverter
 class IntListConverter {
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<Int> {
+    fun stringToList(data: String?): List<Int> {
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Unparsable or out-of-range pieces are dropped silently, e.g. "1,x,3" gives [1, 3].
         return data.split(",").mapNotNull { it.toIntOrNull() }
     }
 
     @TypeConverter
-    fun listChatToString(list: List<Int>): String {
+    fun listToString(list: List<Int>): String {
         return list.joinToString(separator = ",")
     }
 }

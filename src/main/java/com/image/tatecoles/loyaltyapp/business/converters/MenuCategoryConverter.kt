@@ -22,7 +22,7 @@ class MenuCategoryConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<MenuCategory> {
+    fun stringToList(data: String?): List<MenuCategory> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class MenuCategoryConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<MenuCategory>?): String {
+    fun listToString(list: List<MenuCategory>?): String {
         return getAdapter().toJson(list)
     }
 }

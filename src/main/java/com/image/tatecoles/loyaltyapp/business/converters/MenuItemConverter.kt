@@ -22,7 +22,7 @@ class MenuItemConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<MenuItem> {
+    fun stringToList(data: String?): List<MenuItem> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class MenuItemConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<MenuItem>): String {
+    fun listToString(list: List<MenuItem>): String {
         return getAdapter().toJson(list)
     }
 }

@@ -22,7 +22,7 @@ class NotificationImageConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<NotificationImage> {
+    fun stringToList(data: String?): List<NotificationImage> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class NotificationImageConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<NotificationImage>?): String {
+    fun listToString(list: List<NotificationImage>?): String {
         return getAdapter().toJson(list)
     }
 }

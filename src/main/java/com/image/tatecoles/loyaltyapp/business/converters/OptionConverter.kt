@@ -22,7 +22,7 @@ class OptionConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<Option> {
+    fun stringToList(data: String?): List<Option> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class OptionConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<Option>): String {
+    fun listToString(list: List<Option>): String {
         return getAdapter().toJson(list)
     }
 }

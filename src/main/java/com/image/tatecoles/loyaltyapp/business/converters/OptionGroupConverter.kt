@@ -22,7 +22,7 @@ class OptionGroupConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<OptionGroup> {
+    fun stringToList(data: String?): List<OptionGroup> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class OptionGroupConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<OptionGroup>): String {
+    fun listToString(list: List<OptionGroup>): String {
         return getAdapter().toJson(list)
     }
 }

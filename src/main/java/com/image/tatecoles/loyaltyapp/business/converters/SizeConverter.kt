@@ -22,7 +22,7 @@ class SizeConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<Size> {
+    fun stringToList(data: String?): List<Size> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class SizeConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<Size>): String {
+    fun listToString(list: List<Size>): String {
         return getAdapter().toJson(list)
     }
 }

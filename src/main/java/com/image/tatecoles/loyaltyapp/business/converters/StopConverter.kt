@@ -22,7 +22,7 @@ class StopConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<Stop> {
+    fun stringToList(data: String?): List<Stop> {
         // Missing, blank or literal "null" column values read back as an empty list.
         if (data == null || data.isBlank() || data == "null") return emptyList()
         // Any other text must be a JSON array; malformed JSON throws.
@@ -30,7 +30,7 @@ class StopConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<Stop>?): String {
+    fun listToString(list: List<Stop>?): String {
         return getAdapter().toJson(list)
     }
 }

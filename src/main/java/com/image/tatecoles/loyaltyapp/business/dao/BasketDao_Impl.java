@@ -89,7 +89,7 @@ public final class BasketDao_Impl implements BasketDao {
         final String _tmp;
         // The product list is kept as one text column through its converter. A null result from
         // the converter is stored as NULL.
-        _tmp = __basketProductConverter.listChatToString(value.getProducts());
+        _tmp = __basketProductConverter.listToString(value.getProducts());
         if (_tmp == null) {
           stmt.bindNull(6);
         } else {
@@ -124,7 +124,7 @@ public final class BasketDao_Impl implements BasketDao {
         stmt.bindLong(12, _item.getAvailable_for_preorder());
         stmt.bindLong(13, _item.is_disabled());
         final String _tmp_2;
-        _tmp_2 = __optionGroupConverter.listChatToString(_item.getOption_groups());
+        _tmp_2 = __optionGroupConverter.listToString(_item.getOption_groups());
         if (_tmp_2 == null) {
           stmt.bindNull(14);
         } else {
@@ -134,7 +134,7 @@ public final class BasketDao_Impl implements BasketDao {
         _tmp_3 = _item.is_user_favourite() ? 1 : 0;
         stmt.bindLong(15, _tmp_3);
         final String _tmp_4;
-        _tmp_4 = __sizeConverter.listChatToString(_item.getSizes());
+        _tmp_4 = __sizeConverter.listToString(_item.getSizes());
         if (_tmp_4 == null) {
           stmt.bindNull(16);
         } else {
@@ -181,7 +181,7 @@ public final class BasketDao_Impl implements BasketDao {
         }
         stmt.bindLong(5, value.getPriceModeId());
         final String _tmp;
-        _tmp = __basketProductConverter.listChatToString(value.getProducts());
+        _tmp = __basketProductConverter.listToString(value.getProducts());
         if (_tmp == null) {
           stmt.bindNull(6);
         } else {
@@ -210,7 +210,7 @@ public final class BasketDao_Impl implements BasketDao {
         stmt.bindLong(12, _item.getAvailable_for_preorder());
         stmt.bindLong(13, _item.is_disabled());
         final String _tmp_2;
-        _tmp_2 = __optionGroupConverter.listChatToString(_item.getOption_groups());
+        _tmp_2 = __optionGroupConverter.listToString(_item.getOption_groups());
         if (_tmp_2 == null) {
           stmt.bindNull(14);
         } else {
@@ -220,7 +220,7 @@ public final class BasketDao_Impl implements BasketDao {
         _tmp_3 = _item.is_user_favourite() ? 1 : 0;
         stmt.bindLong(15, _tmp_3);
         final String _tmp_4;
-        _tmp_4 = __sizeConverter.listChatToString(_item.getSizes());
+        _tmp_4 = __sizeConverter.listToString(_item.getSizes());
         if (_tmp_4 == null) {
           stmt.bindNull(16);
         } else {
@@ -473,7 +473,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfProducts);
             }
-            _tmpProducts = __basketProductConverter.stringToChatList(_tmp);
+            _tmpProducts = __basketProductConverter.stringToList(_tmp);
             final MenuItem _tmpTransactionFeeProduct;
             final int _tmpId_1;
             _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
@@ -509,7 +509,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfOptionGroups);
             }
-            _tmpOption_groups = __optionGroupConverter.stringToChatList(_tmp_1);
+            _tmpOption_groups = __optionGroupConverter.stringToList(_tmp_1);
             final boolean _tmpIs_user_favourite;
             _tmpIs_user_favourite = _cursor.getInt(_cursorIndexOfIsUserFavourite) != 0;
             final List<Size> _tmpSizes;
@@ -519,7 +519,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfSizes);
             }
-            _tmpSizes = __sizeConverter.stringToChatList(_tmp_2);
+            _tmpSizes = __sizeConverter.stringToList(_tmp_2);
             // The fee item is rebuilt from its order_fee columns before the Basket, because the
             // Basket constructor takes it fully built.
             _tmpTransactionFeeProduct = new MenuItem(_tmpId_1,_tmpName,_tmpVat,_tmpPreorder_image_full_url,_tmpAvailable,_tmpAvailable_for_preorder,_tmpIs_disabled,_tmpOption_groups,_tmpIs_user_favourite,_tmpSizes);
@@ -596,7 +596,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfProducts);
             }
-            _tmpProducts = __basketProductConverter.stringToChatList(_tmp);
+            _tmpProducts = __basketProductConverter.stringToList(_tmp);
             final MenuItem _tmpTransactionFeeProduct;
             final int _tmpId_1;
             _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
@@ -631,7 +631,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfOptionGroups);
             }
-            _tmpOption_groups = __optionGroupConverter.stringToChatList(_tmp_1);
+            _tmpOption_groups = __optionGroupConverter.stringToList(_tmp_1);
             final boolean _tmpIs_user_favourite;
             _tmpIs_user_favourite = _cursor.getInt(_cursorIndexOfIsUserFavourite) != 0;
             final List<Size> _tmpSizes;
@@ -641,7 +641,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfSizes);
             }
-            _tmpSizes = __sizeConverter.stringToChatList(_tmp_2);
+            _tmpSizes = __sizeConverter.stringToList(_tmp_2);
             _tmpTransactionFeeProduct = new MenuItem(_tmpId_1,_tmpName,_tmpVat,_tmpPreorder_image_full_url,_tmpAvailable,_tmpAvailable_for_preorder,_tmpIs_disabled,_tmpOption_groups,_tmpIs_user_favourite,_tmpSizes);
             _result = new Basket(_tmpId,_tmpStopId,_tmpOrderId,_tmpSentAt,_tmpPriceModeId,_tmpProducts,_tmpTransactionFeeProduct);
           } else {
@@ -719,7 +719,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfProducts);
             }
-            _tmpProducts = __basketProductConverter.stringToChatList(_tmp);
+            _tmpProducts = __basketProductConverter.stringToList(_tmp);
             final MenuItem _tmpTransactionFeeProduct;
             final int _tmpId_1;
             _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
@@ -754,7 +754,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfOptionGroups);
             }
-            _tmpOption_groups = __optionGroupConverter.stringToChatList(_tmp_1);
+            _tmpOption_groups = __optionGroupConverter.stringToList(_tmp_1);
             final boolean _tmpIs_user_favourite;
             _tmpIs_user_favourite = _cursor.getInt(_cursorIndexOfIsUserFavourite) != 0;
             final List<Size> _tmpSizes;
@@ -764,7 +764,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfSizes);
             }
-            _tmpSizes = __sizeConverter.stringToChatList(_tmp_2);
+            _tmpSizes = __sizeConverter.stringToList(_tmp_2);
             _tmpTransactionFeeProduct = new MenuItem(_tmpId_1,_tmpName,_tmpVat,_tmpPreorder_image_full_url,_tmpAvailable,_tmpAvailable_for_preorder,_tmpIs_disabled,_tmpOption_groups,_tmpIs_user_favourite,_tmpSizes);
             _result = new Basket(_tmpId,_tmpStopId,_tmpOrderId,_tmpSentAt,_tmpPriceModeId,_tmpProducts,_tmpTransactionFeeProduct);
           } else {
@@ -840,7 +840,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfProducts);
             }
-            _tmpProducts = __basketProductConverter.stringToChatList(_tmp);
+            _tmpProducts = __basketProductConverter.stringToList(_tmp);
             final MenuItem _tmpTransactionFeeProduct;
             final int _tmpId_1;
             _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
@@ -875,7 +875,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfOptionGroups);
             }
-            _tmpOption_groups = __optionGroupConverter.stringToChatList(_tmp_1);
+            _tmpOption_groups = __optionGroupConverter.stringToList(_tmp_1);
             final boolean _tmpIs_user_favourite;
             _tmpIs_user_favourite = _cursor.getInt(_cursorIndexOfIsUserFavourite) != 0;
             final List<Size> _tmpSizes;
@@ -885,7 +885,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfSizes);
             }
-            _tmpSizes = __sizeConverter.stringToChatList(_tmp_2);
+            _tmpSizes = __sizeConverter.stringToList(_tmp_2);
             _tmpTransactionFeeProduct = new MenuItem(_tmpId_1,_tmpName,_tmpVat,_tmpPreorder_image_full_url,_tmpAvailable,_tmpAvailable_for_preorder,_tmpIs_disabled,_tmpOption_groups,_tmpIs_user_favourite,_tmpSizes);
             _result = new Basket(_tmpId,_tmpStopId,_tmpOrderId,_tmpSentAt,_tmpPriceModeId,_tmpProducts,_tmpTransactionFeeProduct);
           } else {
@@ -958,7 +958,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfProducts);
             }
-            _tmpProducts = __basketProductConverter.stringToChatList(_tmp);
+            _tmpProducts = __basketProductConverter.stringToList(_tmp);
             final MenuItem _tmpTransactionFeeProduct;
             final int _tmpId_1;
             _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
@@ -993,7 +993,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfOptionGroups);
             }
-            _tmpOption_groups = __optionGroupConverter.stringToChatList(_tmp_1);
+            _tmpOption_groups = __optionGroupConverter.stringToList(_tmp_1);
             final boolean _tmpIs_user_favourite;
             _tmpIs_user_favourite = _cursor.getInt(_cursorIndexOfIsUserFavourite) != 0;
             final List<Size> _tmpSizes;
@@ -1003,7 +1003,7 @@ public final class BasketDao_Impl implements BasketDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfSizes);
             }
-            _tmpSizes = __sizeConverter.stringToChatList(_tmp_2);
+            _tmpSizes = __sizeConverter.stringToList(_tmp_2);
             _tmpTransactionFeeProduct = new MenuItem(_tmpId_1,_tmpName,_tmpVat,_tmpPreorder_image_full_url,_tmpAvailable,_tmpAvailable_for_preorder,_tmpIs_disabled,_tmpOption_groups,_tmpIs_user_favourite,_tmpSizes);
             _item = new Basket(_tmpId,_tmpStopId,_tmpOrderId,_tmpSentAt,_tmpPriceModeId,_tmpProducts,_tmpTransactionFeeProduct);
             _result.add(_item);

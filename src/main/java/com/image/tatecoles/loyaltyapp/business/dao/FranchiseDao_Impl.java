@@ -70,7 +70,7 @@ public final class FranchiseDao_Impl implements FranchiseDao {
           stmt.bindString(4, value.getInstagram_account());
         }
         final String _tmp_5;
-        _tmp_5 = __franchiseCampaignConverter.listChatToString(value.getCampaigns());
+        _tmp_5 = __franchiseCampaignConverter.listToString(value.getCampaigns());
         if (_tmp_5 == null) {
           stmt.bindNull(5);
         } else {
@@ -114,7 +114,7 @@ public final class FranchiseDao_Impl implements FranchiseDao {
           stmt.bindString(4, value.getInstagram_account());
         }
         final String _tmp_5;
-        _tmp_5 = __franchiseCampaignConverter.listChatToString(value.getCampaigns());
+        _tmp_5 = __franchiseCampaignConverter.listToString(value.getCampaigns());
         if (_tmp_5 == null) {
           stmt.bindNull(5);
         } else {
@@ -317,7 +317,7 @@ public final class FranchiseDao_Impl implements FranchiseDao {
         _tmpCampaigns_text = _cursor.getString(_cursorIndexOfCampaigns);
       }
       final List<FranchiseCampaign> _tmpCampaigns;
-      _tmpCampaigns = __franchiseCampaignConverter.stringToChatList(_tmpCampaigns_text);
+      _tmpCampaigns = __franchiseCampaignConverter.stringToList(_tmpCampaigns_text);
       _item = new Franchise(_tmpFranchiseId,_tmpFranchiseName,_tmpFacebookAccount,_tmpInstagramAccount,_tmpCampaigns);
       _result.add(_item);
     }

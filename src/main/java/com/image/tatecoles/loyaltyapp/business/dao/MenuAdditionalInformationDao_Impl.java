@@ -84,7 +84,7 @@ public final class MenuAdditionalInformationDao_Impl implements MenuAdditionalIn
         stmt.bindLong(9, _orderFee.getAvailable_for_preorder());
         stmt.bindLong(10, _orderFee.is_disabled());
         final String _tmp_11;
-        _tmp_11 = __optionGroupConverter.listChatToString(_orderFee.getOption_groups());
+        _tmp_11 = __optionGroupConverter.listToString(_orderFee.getOption_groups());
         if (_tmp_11 == null) {
           stmt.bindNull(11);
         } else {
@@ -94,7 +94,7 @@ public final class MenuAdditionalInformationDao_Impl implements MenuAdditionalIn
         _tmp_12 = _orderFee.is_user_favourite() ? 1 : 0;
         stmt.bindLong(12, _tmp_12);
         final String _tmp_13;
-        _tmp_13 = __sizeConverter.listChatToString(_orderFee.getSizes());
+        _tmp_13 = __sizeConverter.listToString(_orderFee.getSizes());
         if (_tmp_13 == null) {
           stmt.bindNull(13);
         } else {
@@ -147,7 +147,7 @@ public final class MenuAdditionalInformationDao_Impl implements MenuAdditionalIn
         stmt.bindLong(9, _orderFee.getAvailable_for_preorder());
         stmt.bindLong(10, _orderFee.is_disabled());
         final String _tmp_11;
-        _tmp_11 = __optionGroupConverter.listChatToString(_orderFee.getOption_groups());
+        _tmp_11 = __optionGroupConverter.listToString(_orderFee.getOption_groups());
         if (_tmp_11 == null) {
           stmt.bindNull(11);
         } else {
@@ -157,7 +157,7 @@ public final class MenuAdditionalInformationDao_Impl implements MenuAdditionalIn
         _tmp_12 = _orderFee.is_user_favourite() ? 1 : 0;
         stmt.bindLong(12, _tmp_12);
         final String _tmp_13;
-        _tmp_13 = __sizeConverter.listChatToString(_orderFee.getSizes());
+        _tmp_13 = __sizeConverter.listToString(_orderFee.getSizes());
         if (_tmp_13 == null) {
           stmt.bindNull(13);
         } else {
@@ -363,7 +363,7 @@ public final class MenuAdditionalInformationDao_Impl implements MenuAdditionalIn
         _tmpOrderFeeoptionGroups_text = _cursor.getString(_cursorIndexOfOrderFeeoptionGroups);
       }
       final List<OptionGroup> _tmpOrderFeeoptionGroups;
-      _tmpOrderFeeoptionGroups = __optionGroupConverter.stringToChatList(_tmpOrderFeeoptionGroups_text);
+      _tmpOrderFeeoptionGroups = __optionGroupConverter.stringToList(_tmpOrderFeeoptionGroups_text);
       final boolean _tmpOrderFeeisUserFavourite;
       _tmpOrderFeeisUserFavourite = _cursor.getInt(_cursorIndexOfOrderFeeisUserFavourite) != 0;
       final String _tmpOrderFeesizes_text;
@@ -373,7 +373,7 @@ public final class MenuAdditionalInformationDao_Impl implements MenuAdditionalIn
         _tmpOrderFeesizes_text = _cursor.getString(_cursorIndexOfOrderFeesizes);
       }
       final List<Size> _tmpOrderFeesizes;
-      _tmpOrderFeesizes = __sizeConverter.stringToChatList(_tmpOrderFeesizes_text);
+      _tmpOrderFeesizes = __sizeConverter.stringToList(_tmpOrderFeesizes_text);
       final MenuItem _tmpOrderFee = new MenuItem(_tmpOrderFeeid,_tmpOrderFeename,_tmpOrderFeevat,_tmpOrderFeepreorderImageFullUrl,_tmpOrderFeeavailable,_tmpOrderFeeavailableForPreorder,_tmpOrderFeeisDisabled,_tmpOrderFeeoptionGroups,_tmpOrderFeeisUserFavourite,_tmpOrderFeesizes);
       _item = new MenuAdditionalInformation(_tmpId,_tmpStopId,_tmpPriceModeId,_tmpOrderFee);
       _result.add(_item);

@@ -63,7 +63,7 @@ public final class MenuCategoryDao_Impl implements MenuCategoryDao {
           stmt.bindString(3, value.getName());
         }
         final String _tmp_4;
-        _tmp_4 = __intListConverter.listChatToString(value.getSubCategories());
+        _tmp_4 = __intListConverter.listToString(value.getSubCategories());
         if (_tmp_4 == null) {
           stmt.bindNull(4);
         } else {
@@ -99,7 +99,7 @@ public final class MenuCategoryDao_Impl implements MenuCategoryDao {
           stmt.bindString(3, value.getName());
         }
         final String _tmp_4;
-        _tmp_4 = __intListConverter.listChatToString(value.getSubCategories());
+        _tmp_4 = __intListConverter.listToString(value.getSubCategories());
         if (_tmp_4 == null) {
           stmt.bindNull(4);
         } else {
@@ -370,7 +370,7 @@ public final class MenuCategoryDao_Impl implements MenuCategoryDao {
         _tmpSubCategories_text = _cursor.getString(_cursorIndexOfSubCategories);
       }
       final List<Integer> _tmpSubCategories;
-      _tmpSubCategories = __intListConverter.stringToChatList(_tmpSubCategories_text);
+      _tmpSubCategories = __intListConverter.stringToList(_tmpSubCategories_text);
       final long _tmpLastSyncedTime;
       _tmpLastSyncedTime = _cursor.getLong(_cursorIndexOfLastSyncedTime);
       _item = new MenuCategoryEntity(_tmpId,_tmpStopId,_tmpName,_tmpSubCategories,_tmpLastSyncedTime);

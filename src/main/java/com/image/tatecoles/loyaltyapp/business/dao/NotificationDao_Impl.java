@@ -77,7 +77,7 @@ public final class NotificationDao_Impl implements NotificationDao {
           stmt.bindString(6, value.getSend_at());
         }
         final String _tmp_7;
-        _tmp_7 = __notificationImageConverter.listChatToString(value.getImages());
+        _tmp_7 = __notificationImageConverter.listToString(value.getImages());
         if (_tmp_7 == null) {
           stmt.bindNull(7);
         } else {
@@ -131,7 +131,7 @@ public final class NotificationDao_Impl implements NotificationDao {
           stmt.bindString(6, value.getSend_at());
         }
         final String _tmp_7;
-        _tmp_7 = __notificationImageConverter.listChatToString(value.getImages());
+        _tmp_7 = __notificationImageConverter.listToString(value.getImages());
         if (_tmp_7 == null) {
           stmt.bindNull(7);
         } else {
@@ -297,7 +297,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         _tmpImages_text = _cursor.getString(_cursorIndexOfImages);
       }
       final List<NotificationImage> _tmpImages;
-      _tmpImages = __notificationImageConverter.stringToChatList(_tmpImages_text);
+      _tmpImages = __notificationImageConverter.stringToList(_tmpImages_text);
       _item = new Notification(_tmpId,_tmpFranchiseId,_tmpTitle,_tmpBody,_tmpCreatedAt,_tmpSendAt,_tmpImages);
       _result.add(_item);
     }

@@ -107,9 +107,9 @@ public final class PreorderDao_Impl implements PreorderDao {
         String _tmp;
         // The status list is stored as one text column through StatusConverter. If the converter
         // returns null, the column is stored as NULL. Reading uses the same converter's
-        // stringToChatList, so the two directions must stay inverse for a row to read back as it
+        // stringToList, so the two directions must stay inverse for a row to read back as it
         // was written.
-        _tmp = __statusConverter.listChatToString(value.getPreorder_statuses());
+        _tmp = __statusConverter.listToString(value.getPreorder_statuses());
         if (_tmp == null) {
           stmt.bindNull(8);
         } else {
@@ -264,7 +264,7 @@ public final class PreorderDao_Impl implements PreorderDao {
         String _tmp_1;
         // Profile stops are stored as text through StopConverter in a single column. The readers
         // decode it with the same converter, so both directions must stay in step.
-        _tmp_1 = __stopConverter.listChatToString(_profile.getStops());
+        _tmp_1 = __stopConverter.listToString(_profile.getStops());
         if (_tmp_1 == null) {
           stmt.bindNull(38);
         } else {
@@ -335,7 +335,7 @@ public final class PreorderDao_Impl implements PreorderDao {
         String _tmp;
         // Same conversion as the insert path. If the two differ, a row updated here would not
         // match one inserted above.
-        _tmp = __statusConverter.listChatToString(value.getPreorder_statuses());
+        _tmp = __statusConverter.listToString(value.getPreorder_statuses());
         if (_tmp == null) {
           stmt.bindNull(8);
         } else {
@@ -483,7 +483,7 @@ public final class PreorderDao_Impl implements PreorderDao {
           stmt.bindString(37, _profile.getEmail_verified_at());
         }
         String _tmp_1;
-        _tmp_1 = __stopConverter.listChatToString(_profile.getStops());
+        _tmp_1 = __stopConverter.listToString(_profile.getStops());
         if (_tmp_1 == null) {
           stmt.bindNull(38);
         } else {
@@ -750,7 +750,7 @@ public final class PreorderDao_Impl implements PreorderDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPreorderStatuses);
             }
-            _tmpPreorder_statuses = __statusConverter.stringToChatList(_tmp);
+            _tmpPreorder_statuses = __statusConverter.stringToList(_tmp);
             final Preorder.Stop _tmpStop;
             final int _tmpId_1;
             _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
@@ -932,7 +932,7 @@ public final class PreorderDao_Impl implements PreorderDao {
             }
             // The stops text goes through StopConverter. Its result for null, whatever it is, is
             // passed on unchanged.
-            _tmpStops = __stopConverter.stringToChatList(_tmp_1);
+            _tmpStops = __stopConverter.stringToList(_tmp_1);
             final Integer _tmpPre_order_question;
             if (_cursor.isNull(_cursorIndexOfPreOrderQuestion)) {
               _tmpPre_order_question = null;
@@ -1060,7 +1060,7 @@ public final class PreorderDao_Impl implements PreorderDao {
               _tmp = _cursor.getString(_cursorIndexOfPreorderStatuses);
             }
             // Statuses are decoded with the same converter as the list reader.
-            _tmpPreorder_statuses = __statusConverter.stringToChatList(_tmp);
+            _tmpPreorder_statuses = __statusConverter.stringToList(_tmp);
             final Preorder.Stop _tmpStop;
             final int _tmpId_1;
             _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
@@ -1238,7 +1238,7 @@ public final class PreorderDao_Impl implements PreorderDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfStops);
             }
-            _tmpStops = __stopConverter.stringToChatList(_tmp_1);
+            _tmpStops = __stopConverter.stringToList(_tmp_1);
             final Integer _tmpPre_order_question;
             if (_cursor.isNull(_cursorIndexOfPreOrderQuestion)) {
               _tmpPre_order_question = null;
@@ -1369,7 +1369,7 @@ public final class PreorderDao_Impl implements PreorderDao {
               _tmp = _cursor.getString(_cursorIndexOfPreorderStatuses);
             }
             // Same status decoding as the other readers.
-            _tmpPreorder_statuses = __statusConverter.stringToChatList(_tmp);
+            _tmpPreorder_statuses = __statusConverter.stringToList(_tmp);
             final Preorder.Stop _tmpStop;
             final int _tmpId_1;
             _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
@@ -1547,7 +1547,7 @@ public final class PreorderDao_Impl implements PreorderDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfStops);
             }
-            _tmpStops = __stopConverter.stringToChatList(_tmp_1);
+            _tmpStops = __stopConverter.stringToList(_tmp_1);
             final Integer _tmpPre_order_question;
             if (_cursor.isNull(_cursorIndexOfPreOrderQuestion)) {
               _tmpPre_order_question = null;

@@ -174,7 +174,7 @@ public final class ProfileDao_Impl implements ProfileDao {
         }
         // The stop list is stored in a single text column produced by stopConverter. If the
         // converter returns null, the column is stored as NULL.
-        final String _tmp_1 = stopConverter.listChatToString(value.getStops());
+        final String _tmp_1 = stopConverter.listToString(value.getStops());
         if (_tmp_1 == null) {
           stmt.bindNull(23);
         } else {
@@ -321,7 +321,7 @@ public final class ProfileDao_Impl implements ProfileDao {
         }
         // Same conversion as on insert, so a stop list round-trips through the same text form
         // either way.
-        final String _tmp_1 = stopConverter.listChatToString(value.getStops());
+        final String _tmp_1 = stopConverter.listToString(value.getStops());
         if (_tmp_1 == null) {
           stmt.bindNull(23);
         } else {
@@ -636,9 +636,9 @@ public final class ProfileDao_Impl implements ProfileDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStops);
             }
-            // A NULL stops column is passed to stringToChatList as null rather than being skipped,
+            // A NULL stops column is passed to stringToList as null rather than being skipped,
             // so the converter decides what list the Profile receives.
-            _tmpStops = stopConverter.stringToChatList(_tmp);
+            _tmpStops = stopConverter.stringToList(_tmp);
             final Integer _tmpPre_order_question;
             if (_cursor.isNull(_cursorIndexOfPreOrderQuestion)) {
               _tmpPre_order_question = null;
@@ -849,7 +849,7 @@ public final class ProfileDao_Impl implements ProfileDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStops);
             }
-            _tmpStops = stopConverter.stringToChatList(_tmp);
+            _tmpStops = stopConverter.stringToList(_tmp);
             final Integer _tmpPre_order_question;
             if (_cursor.isNull(_cursorIndexOfPreOrderQuestion)) {
               _tmpPre_order_question = null;
@@ -1052,7 +1052,7 @@ public final class ProfileDao_Impl implements ProfileDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStops);
             }
-            _tmpStops = stopConverter.stringToChatList(_tmp);
+            _tmpStops = stopConverter.stringToList(_tmp);
             final Integer _tmpPre_order_question;
             if (_cursor.isNull(_cursorIndexOfPreOrderQuestion)) {
               _tmpPre_order_question = null;

@@ -63,7 +63,7 @@ public final class SubMenuDao_Impl implements SubMenuDao {
         }
         stmt.bindLong(3, value.getOrder());
         final String _tmp_4;
-        _tmp_4 = __menuCategoryConverter.listChatToString(value.getSubcategories());
+        _tmp_4 = __menuCategoryConverter.listToString(value.getSubcategories());
         if (_tmp_4 == null) {
           stmt.bindNull(4);
         } else {
@@ -98,7 +98,7 @@ public final class SubMenuDao_Impl implements SubMenuDao {
         }
         stmt.bindLong(3, value.getOrder());
         final String _tmp_4;
-        _tmp_4 = __menuCategoryConverter.listChatToString(value.getSubcategories());
+        _tmp_4 = __menuCategoryConverter.listToString(value.getSubcategories());
         if (_tmp_4 == null) {
           stmt.bindNull(4);
         } else {
@@ -320,7 +320,7 @@ public final class SubMenuDao_Impl implements SubMenuDao {
         _tmpSubcategories_text = _cursor.getString(_cursorIndexOfSubcategories);
       }
       final List<MenuCategory> _tmpSubcategories;
-      _tmpSubcategories = __menuCategoryConverter.stringToChatList(_tmpSubcategories_text);
+      _tmpSubcategories = __menuCategoryConverter.stringToList(_tmpSubcategories_text);
       _item = new SubMenu(_tmpId,_tmpName,_tmpOrder,_tmpSubcategories);
       _result.add(_item);
     }

@@ -26,7 +26,7 @@ class OptionConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<Preorder.Product.Option> {
+    fun stringToList(data: String?): List<Preorder.Product.Option> {
         // A null, blank or literal "null" column reads as an empty list, so callers never get
         // null.
         if (data.isNullOrBlank() || data == "null") return emptyList()
@@ -35,7 +35,7 @@ class OptionConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<Preorder.Product.Option>): String {
+    fun listToString(list: List<Preorder.Product.Option>): String {
         return getAdapter().toJson(list)
     }
 }

@@ -26,7 +26,7 @@ class ProductConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<Preorder.Product> {
+    fun stringToList(data: String?): List<Preorder.Product> {
         // A null, blank or literal "null" column reads as an empty list rather than null.
         if (data.isNullOrBlank() || data == "null") return emptyList()
         // JSON null is excluded above; malformed JSON throws rather than returning null.
@@ -34,7 +34,7 @@ class ProductConverter {
     }
 
     @TypeConverter
-    fun listChatToString(list: List<Preorder.Product>): String {
+    fun listToString(list: List<Preorder.Product>): String {
         return getAdapter().toJson(list)
     }
 }

@@ -26,14 +26,14 @@ class StatusConverter {
     }
 
     @TypeConverter
-    fun stringToChatList(data: String?): List<Preorder.Status> {
+    fun stringToList(data: String?): List<Preorder.Status> {
         // Blank or "null" text reads back as an empty list, so a stored null list returns empty.
         if (data.isNullOrBlank() || data == "null") return emptyList()
         return getAdapter().fromJson(data)!!
     }
 
     @TypeConverter
-    fun listChatToString(list: List<Preorder.Status>?): String {
+    fun listToString(list: List<Preorder.Status>?): String {
         return getAdapter().toJson(list)
     }
 }
