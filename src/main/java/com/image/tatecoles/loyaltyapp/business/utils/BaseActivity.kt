@@ -45,7 +45,7 @@ open class BaseActivity: AppCompatActivity() {
         startActivity<IntroductionActivity>()
     }
 
-    fun test() {
+    fun showOrderReadyToast() {
         val layout = LinearLayout(this).apply {
             orientation = LinearLayout.HORIZONTAL
             backgroundResource = R.drawable.toast_background

@@ -17,8 +17,8 @@ open class BaseFragment: Fragment() {
         (activity as BaseActivity).logout()
     }
 
-    fun test() {
-        (activity as BaseActivity).test()
+    fun showOrderReadyToast() {
+        (activity as BaseActivity).showOrderReadyToast()
     }
 
 }
