@@ -28,7 +28,7 @@ import com.image.tatecoles.loyaltyapp.business.models.results.CreateTransactionR
 import com.image.tatecoles.loyaltyapp.business.models.results.DeletePaymentMethodResponse
 import com.image.tatecoles.loyaltyapp.business.models.results.Finalize3DSAuthResponse
 import com.image.tatecoles.loyaltyapp.business.models.results.PaymentsMethodResponse
-import com.image.tatecoles.loyaltyapp.business.models.results.ProcessTreeDSecureResponse
+import com.image.tatecoles.loyaltyapp.business.models.results.ProcessThreeDSecureResponse
 import com.image.tatecoles.loyaltyapp.presentation.home.payments.cardList.CardListViewModel
 import java.math.BigDecimal
 import java.net.NetworkInterface
@@ -114,7 +114,7 @@ class PaymentsService(
     suspend fun process3DS(
         total: Double,
         paymentMethod: CardListViewModel.Item
-    ): ProcessTreeDSecureResponse =
+    ): ProcessThreeDSecureResponse =
         withContext(Dispatchers.IO) {
             try {
                 val card = CreditCardData().apply {
@@ -139,14 +139,14 @@ class PaymentsService(
 
                 // AMEX is refused before any network call.
                 if (paymentMethod.cardBrand == CardListViewModel.CardBrand.AMEX) {
-                    return@withContext ProcessTreeDSecureResponse.Failed(
+                    return@withContext ProcessThreeDSecureResponse.Failed(
                         "Error",
                         "RaPos does not support this card"
                     )
                 }
 
                 if (total <= 0) {
-                    return@withContext (ProcessTreeDSecureResponse.Failed(
+                    return@withContext (ProcessThreeDSecureResponse.Failed(
                         "Error",
                         "Transaction amount must be greater than 0"
                     ))
@@ -162,21 +162,21 @@ class PaymentsService(
                         .execute().also {
                             // Only 3-D Secure version 2 is accepted.
                             if (it.version != Secure3dVersion.TWO) {
-                                return@withContext (ProcessTreeDSecureResponse.Failed(
+                                return@withContext (ProcessThreeDSecureResponse.Failed(
                                     "Error",
                                     "Invalid Status, could not process this payment."
                                 ))
                             }
                             // valueOf matches the enum constant's name and throws for any status
-                            // not listed in TreeDSecureStatus. That exception lands in the catch
+                            // not listed in ThreeDSecureStatus. That exception lands in the catch
                             // below and gives the generic failure.
-                            when (TreeDSecureStatus.valueOf(it.enrolledStatus)) {
-                                TreeDSecureStatus.ENROLLED,
-                                TreeDSecureStatus.AVAILABLE -> {
+                            when (ThreeDSecureStatus.valueOf(it.enrolledStatus)) {
+                                ThreeDSecureStatus.ENROLLED,
+                                ThreeDSecureStatus.AVAILABLE -> {
                                 }
 
                                 else -> {
-                                    return@withContext (ProcessTreeDSecureResponse.Failed(
+                                    return@withContext (ProcessThreeDSecureResponse.Failed(
                                         "Error",
                                         "Invalid Status, could not process this payment. Please use a different card."
                                     ))
@@ -184,7 +184,7 @@ class PaymentsService(
                             }
                         }
                 } catch (e: Throwable) {
-                    return@withContext (ProcessTreeDSecureResponse.Failed(
+                    return@withContext (ProcessThreeDSecureResponse.Failed(
                         "Error",
                         "Could not process this payment. Please use a different card."
                     ))
@@ -224,10 +224,10 @@ class PaymentsService(
                                 "Mozilla/5.0 (Windows NT 6.1; Win64, x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.110 Safari/537.36"
                         })
                         .execute().also {
-                            when (TreeDSecureStatus.valueOf(it.status)) {
+                            when (ThreeDSecureStatus.valueOf(it.status)) {
                                 // A challenge is still a Success here, and the caller must run it
                                 // before finalize3DSAuth.
-                                TreeDSecureStatus.CHALLENGE_REQUIRED -> return@withContext (ProcessTreeDSecureResponse.Success(
+                                ThreeDSecureStatus.CHALLENGE_REQUIRED -> return@withContext (ProcessThreeDSecureResponse.Success(
                                     true,
                                     it,
                                     card
@@ -235,19 +235,19 @@ class PaymentsService(
 
                                 // An attempted authentication passes here, but finalize3DSAuth
                                 // accepts only SUCCESS_AUTHENTICATED.
-                                TreeDSecureStatus.SUCCESS_ATTEMPT_MADE,
-                                TreeDSecureStatus.SUCCESS_AUTHENTICATED -> return@withContext (ProcessTreeDSecureResponse.Success(
+                                ThreeDSecureStatus.SUCCESS_ATTEMPT_MADE,
+                                ThreeDSecureStatus.SUCCESS_AUTHENTICATED -> return@withContext (ProcessThreeDSecureResponse.Success(
                                     false,
                                     it,
                                     card
                                 ))
 
-                                TreeDSecureStatus.NOT_AUTHENTICATED -> return@withContext (ProcessTreeDSecureResponse.Failed(
+                                ThreeDSecureStatus.NOT_AUTHENTICATED -> return@withContext (ProcessThreeDSecureResponse.Failed(
                                     "Error",
                                     "Not authenticated, could not process this payment. Please use a different card."
                                 ))
 
-                                else -> return@withContext (ProcessTreeDSecureResponse.Failed(
+                                else -> return@withContext (ProcessThreeDSecureResponse.Failed(
                                     "Error",
                                     "Invalid Status, could not process this payment. Please use a different card."
                                 ))
@@ -255,7 +255,7 @@ class PaymentsService(
                         }
                 } catch (e: Throwable) {
                     Log.d("payment", e.toString())
-                    return@withContext (ProcessTreeDSecureResponse.Failed(
+                    return@withContext (ProcessThreeDSecureResponse.Failed(
                         "Error",
                         "Could not process this payment. Please use a different card."
                     ))
@@ -265,7 +265,7 @@ class PaymentsService(
             }
             // This is reached only through the outer catch, because every path in the try returns
             // first.
-            ProcessTreeDSecureResponse.Failed(
+            ProcessThreeDSecureResponse.Failed(
                 "Error",
                 "Could not process this payment. Please use a different card."
             )
@@ -288,8 +288,8 @@ class PaymentsService(
 
                 // Only SUCCESS_AUTHENTICATED attaches the result. Unknown statuses throw in
                 // valueOf and also end as Failed.
-                when(TreeDSecureStatus.valueOf(data.status)){
-                    TreeDSecureStatus.SUCCESS_AUTHENTICATED -> {
+                when(ThreeDSecureStatus.valueOf(data.status)){
+                    ThreeDSecureStatus.SUCCESS_AUTHENTICATED -> {
                         // This mutates the caller's card, so the same instance carries the 3-D
                         // Secure data into createTransaction.
                         card.threeDSecure = data
@@ -418,7 +418,7 @@ class PaymentsService(
          * uses the name. Renaming a constant therefore changes which gateway statuses are
          * recognised.
          */
-        enum class TreeDSecureStatus(val status: String) {
+        enum class ThreeDSecureStatus(val status: String) {
             ENROLLED("ENROLLED"),
             AVAILABLE("AVAILABLE"),
             CHALLENGE_REQUIRED("CHALLENGE_REQUIRED"),

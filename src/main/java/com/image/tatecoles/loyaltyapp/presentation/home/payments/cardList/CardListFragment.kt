@@ -217,7 +217,7 @@ class CardListFragment : BottomSheetDialogFragment() {
         }
 
         // The 3-D Secure web view posts into this LiveData, which was handed to it in
-        // showTreeDSecureChallenge, and that result completes authentication.
+        // showThreeDSecureChallenge, and that result completes authentication.
         viewModel.challengeResponse.observe(viewLifecycleOwner) {
             viewModel.finalize3DSAuth(it.data, it.card)
         }
@@ -249,7 +249,7 @@ class CardListFragment : BottomSheetDialogFragment() {
                         .show()
                 }
             } else if (it is CardListViewModel.Event.ThreeDSChallenge) {
-                showTreeDSecureChallenge(it.ecomSecure, it.card)
+                showThreeDSecureChallenge(it.ecomSecure, it.card)
             } else if (it is CardListViewModel.Event.PurchaseSuccess) {
                 // A successful purchase is not final on its own; finalize has to follow with the
                 // returned transaction id.
@@ -302,7 +302,7 @@ class CardListFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun showTreeDSecureChallenge(
+    private fun showThreeDSecureChallenge(
         threeDSecure: ThreeDSecure,
         card: CreditCardData
     ) {

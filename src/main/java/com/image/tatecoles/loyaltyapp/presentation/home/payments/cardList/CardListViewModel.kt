@@ -28,7 +28,7 @@ import com.image.tatecoles.loyaltyapp.business.models.results.DeletePaymentMetho
 import com.image.tatecoles.loyaltyapp.business.models.results.Finalize3DSAuthResponse
 import com.image.tatecoles.loyaltyapp.business.models.results.FinalizePreorderResponse
 import com.image.tatecoles.loyaltyapp.business.models.results.PaymentsMethodResponse
-import com.image.tatecoles.loyaltyapp.business.models.results.ProcessTreeDSecureResponse
+import com.image.tatecoles.loyaltyapp.business.models.results.ProcessThreeDSecureResponse
 import com.image.tatecoles.loyaltyapp.business.services.GooglePayService
 import com.image.tatecoles.loyaltyapp.business.services.PaymentsService
 import com.image.tatecoles.loyaltyapp.business.services.PreordersService
@@ -348,7 +348,7 @@ class CardListViewModel(
             purchaseIsLoading.postValue(true)
 
             when (val response = paymentsService.process3DS(total, item)) {
-                is ProcessTreeDSecureResponse.Success -> {
+                is ProcessThreeDSecureResponse.Success -> {
                     // A challenge goes to the UI to complete. A frictionless result goes straight
                     // to finalisation.
                     if (response.requiresChallenge)
@@ -357,7 +357,7 @@ class CardListViewModel(
                         finalize3DSAuth(response.ecomSecure, response.card)
                 }
 
-                is ProcessTreeDSecureResponse.Failed -> {
+                is ProcessThreeDSecureResponse.Failed -> {
                     purchaseIsLoading.postValue(false)
                     events.postValue(
                         Event.DisplayError(
