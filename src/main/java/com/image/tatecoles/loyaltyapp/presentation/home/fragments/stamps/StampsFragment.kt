@@ -488,10 +488,10 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             // found by comparing its stable id with the franchise id. An item is
                             // added only when no match exists, so each franchise id appears at
                             // most once.
-                            var truth = false
+                            var franchiseItemFound = false
                             newCardsFinal.forEachIndexed { index, stableObject ->
                                 if (stableObject.stableId == franchise.franchise_id) {
-                                    truth = true
+                                    franchiseItemFound = true
                                     // Here type_key 0 fills the drink fields and any other value
                                     // fills the food fields. For example, a drink card of 5/8
                                     // followed by a food card of 3/10 ends as one item with drink
@@ -518,7 +518,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
                             // The new item takes this card's values on its own side. The other
                             // side starts at 0 stamps, 0 offline stamps and a goal of 10 until its
                             // card arrives.
-                            if (!truth) {
+                            if (!franchiseItemFound) {
                                 newCardsFinal.add(
                                     JoinedCardItem(
                                         id = franchise.franchise_id,
