@@ -3,6 +3,7 @@ package com.image.tatecoles.loyaltyapp.business.utils
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
+import com.image.tatecoles.loyaltyapp.BR
 
 open class ObservableViewModel : ViewModel(), Observable {
     private val callbacks: PropertyChangeRegistry = PropertyChangeRegistry()
@@ -15,10 +16,10 @@ open class ObservableViewModel : ViewModel(), Observable {
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.remove(callback)
 
     /**
-     * Field id 0 is the data binding id for "all properties", so every bound expression
+     * BR._all is the data binding id for "all properties", so every bound expression
      * re-evaluates.
      */
-    fun notifyChange() = callbacks.notifyCallbacks(this, 0, null)
+    fun notifyChange() = callbacks.notifyCallbacks(this, BR._all, null)
 
     fun notifyPropertyChanged(fieldId: Int) = callbacks.notifyCallbacks(this, fieldId, null)
 }

@@ -20,6 +20,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.models.MenuItem
 import com.image.tatecoles.loyaltyapp.business.services.ProductService
@@ -137,8 +138,7 @@ class ConfigurationFragment : BottomSheetDialogFragment() {
         binding.configurationSizeRecycler.apply {
             layoutManager =
                 LinearLayoutManager(context)
-            // 21 is the data binding variable id for the list item; stable ids enabled
-            LastAdapter(sizeItems, 21, true)
+            LastAdapter(sizeItems, BR.item, true)
                 .map<SizeHeader>(R.layout.size_header)
                 .map<SizeItem, SizeItemBinding>(R.layout.size_item) {
                     onBind { it.binding.presenter = presenter }
@@ -147,7 +147,7 @@ class ConfigurationFragment : BottomSheetDialogFragment() {
         }
         binding.configurationOptionRecycler.apply {
             layoutManager = LinearLayoutManager(context)
-            LastAdapter(optionItems, 21, true)
+            LastAdapter(optionItems, BR.item, true)
                 .map<OptionHeader>(R.layout.option_header)
                 .map<Option, OptionItemBinding>(R.layout.option_item) {
                     onBind { it.binding.presenter = presenter }

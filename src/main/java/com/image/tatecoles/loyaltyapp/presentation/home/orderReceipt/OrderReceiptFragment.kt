@@ -15,6 +15,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.models.OrderReceipt
 import com.image.tatecoles.loyaltyapp.business.services.PreordersService
@@ -101,8 +102,7 @@ class OrderReceiptFragment : BottomSheetDialogFragment(), ReasonListener {
             layoutManager = LinearLayoutManager(context)
         }
 
-        // 21 is the data-binding variable id the row layouts bind the item to
-        LastAdapter(items, 21, true)
+        LastAdapter(items, BR.item, true)
             .map<OrderReceiptHeader>(R.layout.order_receipt_header)
             .map<OrderReceiptItem>(R.layout.order_receipt_item)
             .map<OrderReceiptItemTotal>(R.layout.order_receipt_item_total)

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.models.Basket
 import com.image.tatecoles.loyaltyapp.business.utils.BaseFragment
@@ -68,8 +69,7 @@ class YourOrderFragment : BaseFragment() {
 
         val checkoutRecycler = binding.checkoutRecycler
         checkoutRecycler.layoutManager = LinearLayoutManager(checkoutRecycler.context)
-        // 21 is the data binding variable id the items are bound to
-        LastAdapter(items, 21, true)
+        LastAdapter(items, BR.item, true)
             .map(YourOrderItem::class.java, Type<ViewDataBinding>(R.layout.your_order_item))
             .into(checkoutRecycler)
 

@@ -3,6 +3,7 @@ package com.image.tatecoles.loyaltyapp.presentation.home.fragments.account
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.business.models.Profile
 import kotlinx.parcelize.Parcelize
 
@@ -11,8 +12,8 @@ data class AccountViewModel(var email: String = "") : BaseObservable(), Parcelab
     var profile: Profile = Profile()
     set(value){
         field = value
-        // notify bindings that depend on the profile (binding field id 34)
-        notifyPropertyChanged(34)
+        // notify bindings that depend on the profile
+        notifyPropertyChanged(BR.primaryStopName)
     }
 
     @Bindable

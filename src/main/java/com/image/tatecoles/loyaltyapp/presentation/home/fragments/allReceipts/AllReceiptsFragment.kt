@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.nitrico.lastadapter.LastAdapter
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.models.OrderReceipt
 import com.image.tatecoles.loyaltyapp.business.utils.BaseFragment
@@ -58,8 +59,7 @@ class AllReceiptsFragment : BaseFragment() {
         val manager = LinearLayoutManager(context)
 
         binding.allReceiptsRecycler.layoutManager = manager
-        // 21 is the binding variable id that receives each item
-        val adapter = LastAdapter(items, 21, true)
+        val adapter = LastAdapter(items, BR.item, true)
             .map<ReceiptItem, ReceiptItemBinding>(R.layout.receipt_item){
                 // Binding the last row requests the next page, and this repeats every time that
                 // row is bound again, such as after scrolling away and back.

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.nitrico.lastadapter.LastAdapter
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.utils.BaseFragment
 import com.image.tatecoles.loyaltyapp.business.utils.StableObject
@@ -58,8 +59,7 @@ class DeleteStopsFragment : BaseFragment() {
 
         with(binding.deleteStopsRecycler) {
             layoutManager = LinearLayoutManager(context)
-            // 21 is the data binding variable id the items are bound to
-            LastAdapter(items, 21, true)
+            LastAdapter(items, BR.item, true)
                 .map<DeleteStopTopItem, DeleteStopTopItemBinding>(R.layout.delete_stop_top_item) {
                     onBind { it.binding.presenter = presenter }
                 }

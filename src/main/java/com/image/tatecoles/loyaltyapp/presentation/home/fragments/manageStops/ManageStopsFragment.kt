@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.nitrico.lastadapter.LastAdapter
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.utils.BaseFragment
 import com.image.tatecoles.loyaltyapp.business.utils.StableObject
@@ -71,8 +72,7 @@ class ManageStopsFragment : BaseFragment() {
 
         binding.manageStopsRecycler.run {
             layoutManager = LinearLayoutManager(context)
-            // 21 is the data binding variable id each item is bound to
-            LastAdapter(items, 21, true)
+            LastAdapter(items, BR.item, true)
                 .map<StopTopItem, StopTopItemBinding>(R.layout.stop_top_item) {
                     onBind { holder->
                         holder.binding.presenter = presenter

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.github.nitrico.lastadapter.LastAdapter
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.models.MenuCategory
 import com.image.tatecoles.loyaltyapp.business.models.MenuItem
@@ -104,8 +105,7 @@ class MenuFragment : BaseFragment(), MenuActions {
             addItemDecoration(SpacesItemDecoration(1))
         }
 
-        // 21 is the data binding variable id used for each list item
-        LastAdapter(items, 21, true)
+        LastAdapter(items, BR.item, true)
             .map<SubMenuHeader>(R.layout.submenu_item)
             .map<SubMenuItem, MenuItemBinding>(R.layout.menu_item){
                 // The cast throws ClassCastException unless the presenter also implements

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.nitrico.lastadapter.LastAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.business.utils.StableObject
 import com.image.tatecoles.loyaltyapp.business.utils.findUpdates
@@ -67,8 +68,7 @@ class VanStatusFragment : BottomSheetDialogFragment() {
 
         binding.vanStatusRecycler.apply {
             layoutManager = LinearLayoutManager(context)
-            // 21 is the generated data binding variable id for the item layouts; stable ids enabled
-            LastAdapter(items, 21, true)
+            LastAdapter(items, BR.item, true)
                 .map<VanStatusTopItem>(R.layout.van_status_top_item)
                 .map<VanStatusItem>(R.layout.van_status_base_item)
                 .map<VanStatusBottomItem>(R.layout.van_status_bottom_item)

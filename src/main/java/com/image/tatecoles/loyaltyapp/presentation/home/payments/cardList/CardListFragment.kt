@@ -34,6 +34,7 @@ import com.google.android.gms.wallet.PaymentData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.image.tatecoles.loyaltyapp.BR
 import com.image.tatecoles.loyaltyapp.R
 import com.image.tatecoles.loyaltyapp.databinding.AddCardItemBinding
 import com.image.tatecoles.loyaltyapp.databinding.CardListItemBinding
@@ -167,7 +168,7 @@ class CardListFragment : BottomSheetDialogFragment() {
                     }
                 }
             ).attachToRecyclerView(this)
-            val card = LastAdapter(viewModel.items, 21, true)
+            val card = LastAdapter(viewModel.items, BR.item, true)
                 .map<CardListViewModel.Item, CardListItemBinding>(R.layout.card_list_item) {
                     onBind {
                         it.binding.lifecycleOwner = viewLifecycleOwner
