@@ -95,7 +95,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48 must match the id passed to notifyPropertyChanged in setVm.
-        if (48 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((com.image.tatecoles.loyaltyapp.presentation.home.verified.VerifiedViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding {
             // 0x2 marks vm as replaced.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.vm);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding {
     }
     private boolean onChangeVmSubtitle(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> VmSubtitle, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks subtitle dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -90,10 +90,10 @@ public class BasketItemBindingImpl extends BasketItemBinding implements com.imag
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in setItem and setPresenter. An
         // unknown id returns false and changes nothing.
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.checkout.CheckoutFragment.BasketItem) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.checkout.CheckoutPresenter) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class BasketItemBindingImpl extends BasketItemBinding implements com.imag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         // Marks bit 0x1, which falls inside the 0x5 mask, so every text, visibility and background
         // is recomputed from the new item.
         super.requestRebind();
@@ -121,7 +121,7 @@ public class BasketItemBindingImpl extends BasketItemBinding implements com.imag
             // pick it up through the callback instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

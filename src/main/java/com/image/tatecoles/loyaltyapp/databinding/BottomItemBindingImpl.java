@@ -61,7 +61,7 @@ public class BottomItemBindingImpl extends BottomItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.menu.MenuFragment.BottomItem) variable);
         }
         else {

@@ -72,7 +72,7 @@ public class CardListItemBindingImpl extends CardListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.payments.cardList.CardListViewModel.Item) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class CardListItemBindingImpl extends CardListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class CustomToastBindingImpl extends CustomToastBinding {
         boolean variableSet = true;
         // 42 is the same id that setText passes to notifyPropertyChanged. Any other id is left
         // unset and returns false.
-        if (42 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class CustomToastBindingImpl extends CustomToastBinding {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.text);
         super.requestRebind();
     }
 

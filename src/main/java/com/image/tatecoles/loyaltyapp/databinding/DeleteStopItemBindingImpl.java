@@ -75,10 +75,10 @@ public class DeleteStopItemBindingImpl extends DeleteStopItemBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33: presenter, 21: item
-        if (33 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.deleteStops.DeleteStopsPresenter) variable);
         }
-        else if (21 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.deleteStops.DeleteStopsFragment.DeleteStopItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class DeleteStopItemBindingImpl extends DeleteStopItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     public void setItem(@Nullable com.image.tatecoles.loyaltyapp.presentation.home.fragments.deleteStops.DeleteStopsFragment.DeleteStopItem Item) {
@@ -102,7 +102,7 @@ public class DeleteStopItemBindingImpl extends DeleteStopItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

@@ -74,10 +74,10 @@ public class DeleteStopTopItemBindingImpl extends DeleteStopTopItemBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33: presenter, 21: item
-        if (33 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.deleteStops.DeleteStopsPresenter) variable);
         }
-        else if (21 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.deleteStops.DeleteStopsFragment.DeleteStopTopItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DeleteStopTopItemBindingImpl extends DeleteStopTopItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     public void setItem(@Nullable com.image.tatecoles.loyaltyapp.presentation.home.fragments.deleteStops.DeleteStopsFragment.DeleteStopTopItem Item) {
@@ -101,7 +101,7 @@ public class DeleteStopTopItemBindingImpl extends DeleteStopTopItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

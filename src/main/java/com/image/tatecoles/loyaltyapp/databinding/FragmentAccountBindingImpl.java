@@ -143,14 +143,14 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         boolean variableSet = true;
         // 22, 1 and 33 are the property ids that each setter also passes to notifyPropertyChanged.
         // Any other id is rejected and false is returned.
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             // Unboxing means a null variable throws NullPointerException here.
             setLoading((boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.accountViewModel == variableId) {
             setAccountViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.account.AccountViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.account.AccountPresenter) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.accountViewModel);
         super.requestRebind();
     }
     @Override
@@ -186,7 +186,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 
@@ -202,13 +202,13 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         // fieldId 0 means every property changed, and 34 is the single property this screen reads.
         // Both fall inside mask 0x19, so the stop name is re-read. Any other property is ignored
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.primaryStopName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

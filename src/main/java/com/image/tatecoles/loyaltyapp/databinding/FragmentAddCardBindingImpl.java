@@ -161,7 +161,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
         boolean variableSet = true;
         // 48 is the id of the vm variable. Any other id returns false to signal that the variable
         // was not taken.
-        if (48 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((com.image.tatecoles.loyaltyapp.presentation.home.payments.addCard.AddCardViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
             // re-registers all four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.vm);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
     private boolean onChangeVmAddrLineOne(androidx.lifecycle.MutableLiveData<java.lang.String> VmAddrLineOne, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty; any other id is ignored
         // and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
         return false;
     }
     private boolean onChangeVmPostcode(androidx.lifecycle.MutableLiveData<java.lang.String> VmPostcode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
         return false;
     }
     private boolean onChangeVmAddrLineTwo(androidx.lifecycle.MutableLiveData<java.lang.String> VmAddrLineTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
         return false;
     }
     private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<java.lang.String> VmName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

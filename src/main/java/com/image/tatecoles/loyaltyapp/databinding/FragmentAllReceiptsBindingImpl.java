@@ -67,14 +67,14 @@ public class FragmentAllReceiptsBindingImpl extends FragmentAllReceiptsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             // The value is unboxed, so id 22 needs a non-null Boolean.
             setLoading((Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.allReceipts.AllReceiptsPresenter) variable);
         }
-        else if (2 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.allReceiptsViewModel == variableId) {
             setAllReceiptsViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.allReceipts.AllReceiptsViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentAllReceiptsBindingImpl extends FragmentAllReceiptsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     /**
@@ -111,7 +111,7 @@ public class FragmentAllReceiptsBindingImpl extends FragmentAllReceiptsBinding {
         return false;
     }
     private boolean onChangeAllReceiptsViewModel(com.image.tatecoles.loyaltyapp.presentation.home.fragments.allReceipts.AllReceiptsViewModel AllReceiptsViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -105,7 +105,7 @@ public class FragmentCardListBindingImpl extends FragmentCardListBinding {
         boolean variableSet = true;
         // 48 is the same id setVm reports through notifyPropertyChanged. Any other id returns
         // false, so the caller can tell the variable was not accepted.
-        if (48 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((com.image.tatecoles.loyaltyapp.presentation.home.payments.cardList.CardListViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentCardListBindingImpl extends FragmentCardListBinding {
             // vm-derived values and registrations are redone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.vm);
         super.requestRebind();
     }
 

@@ -133,15 +133,15 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 22, 33 and 4 match those each setter passes to notifyPropertyChanged.
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             // setLoading takes a primitive, so passing null for id 22 throws NullPointerException
             // while unboxing.
             setLoading((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.changePassword.ChangePasswordPresenter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.changePasswordViewModel == variableId) {
             setChangePasswordViewModel((com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.changePassword.ChangePasswordViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.changePasswordViewModel);
         super.requestRebind();
     }
 

@@ -97,13 +97,13 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.checkoutViewModel == variableId) {
             setCheckoutViewModel((com.image.tatecoles.loyaltyapp.presentation.home.checkout.CheckoutViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.checkout.CheckoutPresenter) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.checkoutViewModel);
         super.requestRebind();
     }
     /**

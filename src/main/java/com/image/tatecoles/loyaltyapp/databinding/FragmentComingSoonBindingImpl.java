@@ -82,10 +82,10 @@ public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 33 and 6 match the setters; any other id returns false.
-        if (33 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.comingSoon.ComingSoonPresenter) variable);
         }
-        else if (6 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.comingSoonViewModel == variableId) {
             setComingSoonViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.comingSoon.ComingSoonViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     /**

@@ -84,7 +84,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33: presenter
-        if (33 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationPresenter) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
             // callback reads mPresenter when the click happens instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

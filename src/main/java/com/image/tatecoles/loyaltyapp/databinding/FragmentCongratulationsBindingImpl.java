@@ -98,12 +98,12 @@ public class FragmentCongratulationsBindingImpl extends FragmentCongratulationsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22: loading, 47: viewModel
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             // The value must be a non-null Boolean, because unboxing null throws
             // NullPointerException.
             setLoading((boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.viewModel == variableId) {
             setViewModel((com.image.tatecoles.loyaltyapp.presentation.home.congratulations.CongratulationsViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentCongratulationsBindingImpl extends FragmentCongratulationsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,56 +141,56 @@ public class FragmentCongratulationsBindingImpl extends FragmentCongratulationsB
     }
     private boolean onChangeViewModel(com.image.tatecoles.loyaltyapp.presentation.home.congratulations.CongratulationsViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.stampCollectedLayoutVisibility
-        else if (fieldId == 41) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.stampCollectedLayoutVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.drinksCollectedString
-        else if (fieldId == 10) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.drinksCollectedString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.foodCollectedString
-        else if (fieldId == 11) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.foodCollectedString) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewModel.redeemLayoutVisibility
-        else if (fieldId == 37) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.redeemLayoutVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewModel.newStopAddedLayoutVisibility
-        else if (fieldId == 29) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.newStopAddedLayoutVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // viewModel.newPreorderAddedLayoutVisibility
-        else if (fieldId == 28) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.newPreorderAddedLayoutVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // viewModel.buttonString
-        else if (fieldId == 3) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.buttonString) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

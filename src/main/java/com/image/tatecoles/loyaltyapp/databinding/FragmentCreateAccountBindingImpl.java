@@ -141,13 +141,13 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.createAccountViewModel == variableId) {
             setCreateAccountViewModel((com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.createAccount.CreateAccountViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((uk.co.melvatix.presentation.introduction.fragments.createAccount.CreateAccountPresenter) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.createAccountViewModel);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

@@ -64,13 +64,13 @@ public class FragmentDeleteStopsBindingImpl extends FragmentDeleteStopsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.deleteStopsViewModel == variableId) {
             setDeleteStopsViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.deleteStops.DeleteStopsViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.deleteStops.DeleteStopsPresenter) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentDeleteStopsBindingImpl extends FragmentDeleteStopsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     @Override

@@ -122,13 +122,13 @@ public class FragmentDisplayNameBindingImpl extends FragmentDisplayNameBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.displayName.DisplayNamePresenter) variable);
         }
-        else if (9 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.displayNameViewModel == variableId) {
             setDisplayNameViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.displayName.DisplayNameViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class FragmentDisplayNameBindingImpl extends FragmentDisplayNameBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     /**
@@ -158,7 +158,7 @@ public class FragmentDisplayNameBindingImpl extends FragmentDisplayNameBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     public void setDisplayNameViewModel(@Nullable com.image.tatecoles.loyaltyapp.presentation.home.fragments.displayName.DisplayNameViewModel DisplayNameViewModel) {
@@ -169,7 +169,7 @@ public class FragmentDisplayNameBindingImpl extends FragmentDisplayNameBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.displayNameViewModel);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class FragmentDisplayNameBindingImpl extends FragmentDisplayNameBinding i
     private boolean onChangeDisplayNameViewModel(com.image.tatecoles.loyaltyapp.presentation.home.fragments.displayName.DisplayNameViewModel DisplayNameViewModel, int fieldId) {
         // Only fieldId 0, the all-properties change, marks the view model dirty. Notifications for
         // a single property return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -112,7 +112,7 @@ public class FragmentEditEmailBindingImpl extends FragmentEditEmailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((com.image.tatecoles.loyaltyapp.presentation.home.fragments.editEmail.EditEmailViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class FragmentEditEmailBindingImpl extends FragmentEditEmailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.vm);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class FragmentEditEmailBindingImpl extends FragmentEditEmailBinding  {
     }
     private boolean onChangeVmEmail(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> VmEmail, int fieldId) {
         // fieldId 0 is a new value emitted by the email flow. It marks bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -121,13 +121,13 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         // The ids match the setters' notifyPropertyChanged calls: 22 loading, 12
         // forgotPasswordViewModel, 33 presenter. Unknown ids return false. A null for id 22 throws
         // NullPointerException when unboxed.
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.forgotPasswordViewModel == variableId) {
             setForgotPasswordViewModel((com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.forgotPassword.ForgotPasswordViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.forgotPassword.ForgotPasswordPresenter) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     public void setForgotPasswordViewModel(@Nullable com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.forgotPassword.ForgotPasswordViewModel ForgotPasswordViewModel) {
@@ -152,7 +152,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.forgotPasswordViewModel);
         super.requestRebind();
     }
     /**
@@ -163,7 +163,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     private boolean onChangeForgotPasswordViewModel(com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.forgotPassword.ForgotPasswordViewModel ForgotPasswordViewModel, int fieldId) {
         // Only fieldId 0, the all-properties change, triggers a rebind. Notifications for a single
         // property return false.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

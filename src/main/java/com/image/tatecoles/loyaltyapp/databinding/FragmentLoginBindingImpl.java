@@ -124,13 +124,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loginViewModel == variableId) {
             setLoginViewModel((com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.login.LoginViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.introduction.fragments.login.LoginPresenter) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loginViewModel);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

@@ -64,13 +64,13 @@ public class FragmentManageStopsBindingImpl extends FragmentManageStopsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.manageStopsViewModel == variableId) {
             setManageStopsViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.manageStops.ManageStopsViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.manageStops.ManageStopsPresenter) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentManageStopsBindingImpl extends FragmentManageStopsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     @Override

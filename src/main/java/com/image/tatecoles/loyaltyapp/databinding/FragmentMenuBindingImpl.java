@@ -91,10 +91,10 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged. An unknown id leaves
         // everything unchanged and returns false.
-        if (26 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.menuViewModel == variableId) {
             setMenuViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.menu.MenuViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.menu.MenuPresenter) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.menuViewModel);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
     }
     private boolean onChangeMenuViewModelIsEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MenuViewModelIsEmpty, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         return false;
     }
     private boolean onChangeMenuViewModelEmptyTitle(androidx.lifecycle.MutableLiveData<java.lang.String> MenuViewModelEmptyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         return false;
     }
     private boolean onChangeMenuViewModelEmptyEmoji(androidx.lifecycle.MutableLiveData<java.lang.String> MenuViewModelEmptyEmoji, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -173,7 +173,7 @@ public class FragmentMenuCategoriesBindingImpl extends FragmentMenuCategoriesBin
         boolean variableSet = true;
         // 48 is the variable id that setVm reports through notifyPropertyChanged, and it is the
         // only variable this layout accepts.
-        if (48 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((com.image.tatecoles.loyaltyapp.presentation.home.fragments.menu_categories.MenuCategoriesViewModel) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class FragmentMenuCategoriesBindingImpl extends FragmentMenuCategoriesBin
             mDirtyFlags |= 0x20L;
         }
         // Reports the change under the same id 48 that setVariable accepts.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.vm);
         super.requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class FragmentMenuCategoriesBindingImpl extends FragmentMenuCategoriesBin
     private boolean onChangeVmPushNotificationsActive(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VmPushNotificationsActive, int fieldId) {
         // Only fieldId 0, a change to the whole value, sets the flag; any other id returns false
         // and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +230,7 @@ public class FragmentMenuCategoriesBindingImpl extends FragmentMenuCategoriesBin
         return false;
     }
     private boolean onChangeVmIsLoading(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +239,7 @@ public class FragmentMenuCategoriesBindingImpl extends FragmentMenuCategoriesBin
         return false;
     }
     private boolean onChangeVmPreordersClosed(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VmPreordersClosed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +248,7 @@ public class FragmentMenuCategoriesBindingImpl extends FragmentMenuCategoriesBin
         return false;
     }
     private boolean onChangeVmNotConnectedError(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VmNotConnectedError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -257,7 +257,7 @@ public class FragmentMenuCategoriesBindingImpl extends FragmentMenuCategoriesBin
         return false;
     }
     private boolean onChangeVmNoStopsError(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VmNoStopsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

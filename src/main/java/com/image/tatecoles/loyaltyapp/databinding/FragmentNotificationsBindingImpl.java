@@ -75,14 +75,14 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 22 = loading, 33 = presenter, 30 = notificationsViewModel
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             // A null variable cannot be unboxed to boolean and throws NullPointerException here.
             setLoading((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((NotificationsPresenter) variable);
         }
-        else if (30 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.notificationsViewModel == variableId) {
             setNotificationsViewModel((NotificationsViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
     private boolean onChangeNotificationsViewModel(NotificationsViewModel NotificationsViewModel, int fieldId) {
         // field id 0 covers all properties
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     // The OR keeps other pending bits and adds 0x1 for the view model.
                     mDirtyFlags |= 0x1L;

@@ -149,7 +149,7 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48 is the variable id of vm. Any other id returns false and changes nothing.
-        if (48 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((OrderReceiptViewModel) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
             // 0x2 is in every mask of executeBindings, so a new vm refreshes every view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.vm);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
     }
     private boolean onChangeVmReceiptFooter(androidx.lifecycle.LiveData<java.lang.String> VmReceiptFooter, int fieldId) {
         // LiveData changes always arrive with fieldId 0; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,25 +197,25 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
         // fieldId 0 means the whole vm changed. The other ids mark single properties: 36 sets 0x8
         // (receiptVisibility), 40 sets 0x10 (requestRefundVisibility) and 23 sets 0x20
         // (loadingVisibility). Unknown ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.receiptVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.requestRefundVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.loadingVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +224,7 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
         return false;
     }
     private boolean onChangeVmOrderReceipt(androidx.lifecycle.LiveData<com.image.tatecoles.loyaltyapp.business.models.OrderReceipt> VmOrderReceipt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -85,10 +85,10 @@ public class FragmentReasonBindingImpl extends FragmentReasonBinding implements 
         boolean variableSet = true;
         // 39 is refund and 13 is fragment. A null variable for id 39 throws NullPointerException
         // when unboxed to boolean.
-        if (39 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.refund == variableId) {
             setRefund((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.fragment == variableId) {
             setFragment((ReasonFragment) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentReasonBindingImpl extends FragmentReasonBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.refund);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class FragmentReasonBindingImpl extends FragmentReasonBinding implements 
             // 0x2 is in no mask of executeBindings, so setting fragment alone changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.fragment);
         super.requestRebind();
     }
 

@@ -84,19 +84,19 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         // viewModel. An unknown id returns false. A null value for a boolean variable throws when
         // unboxed.
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.hasDrink == variableId) {
             setHasDrink((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.receipt.ReceiptPresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.hasFood == variableId) {
             setHasFood((boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.viewModel == variableId) {
             setViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.receipt.ReceiptViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.hasDrink);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.hasFood);
         super.requestRebind();
     }
     @Override

@@ -85,13 +85,13 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding implements 
         boolean variableSet = true;
         // Ids are the BR constants: 22 loading, 38 redeemViewModel, 33 presenter. An unknown id
         // returns false. A null value for loading throws when unboxed.
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.redeemViewModel == variableId) {
             setRedeemViewModel((com.image.tatecoles.loyaltyapp.presentation.home.fragments.redeem.RedeemViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.redeem.RedeemPresenter) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

@@ -127,16 +127,16 @@ public class FragmentStampsBindingImpl extends FragmentStampsBinding implements 
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A null for loading or hasStamps throws
         // NullPointerException when unboxed.
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (48 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps.StampsViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps.StampsPresenter) variable);
         }
-        else if (18 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.hasStamps == variableId) {
             setHasStamps((boolean) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class FragmentStampsBindingImpl extends FragmentStampsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.loading);
         super.requestRebind();
     }
     public void setVm(@Nullable com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps.StampsViewModel Vm) {
@@ -161,7 +161,7 @@ public class FragmentStampsBindingImpl extends FragmentStampsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.vm);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps.StampsPresenter Presenter) {
@@ -169,7 +169,7 @@ public class FragmentStampsBindingImpl extends FragmentStampsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     public void setHasStamps(boolean HasStamps) {
@@ -177,7 +177,7 @@ public class FragmentStampsBindingImpl extends FragmentStampsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.hasStamps);
         super.requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class FragmentStampsBindingImpl extends FragmentStampsBinding implements 
         return false;
     }
     private boolean onChangeVmActualStatusBody(androidx.lifecycle.MutableLiveData<java.lang.String> VmActualStatusBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,19 +204,19 @@ public class FragmentStampsBindingImpl extends FragmentStampsBinding implements 
     private boolean onChangeVm(com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps.StampsViewModel Vm, int fieldId) {
         // fieldId 0 means any vm property may have changed, so everything read from vm is
         // refreshed.
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.pillVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == com.image.tatecoles.loyaltyapp.BR.pillText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -65,7 +65,7 @@ public class FragmentVanOpenDaysBindingImpl extends FragmentVanOpenDaysBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((VanOpenDaysViewModel) variable);
         }
         else {

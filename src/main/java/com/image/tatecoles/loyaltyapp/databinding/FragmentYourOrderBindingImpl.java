@@ -59,13 +59,13 @@ public class FragmentYourOrderBindingImpl extends FragmentYourOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.yourOrder.YourOrderPresenter) variable);
         }
-        else if (5 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.checkoutViewModel == variableId) {
             setCheckoutViewModel((com.image.tatecoles.loyaltyapp.presentation.home.yourOrder.YourOrderViewModel) variable);
         }
         else {

@@ -79,7 +79,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.viewModel == variableId) {
             setViewModel((com.image.tatecoles.loyaltyapp.presentation.home.HomeViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
     }
     private boolean onChangeViewModel(com.image.tatecoles.loyaltyapp.presentation.home.HomeViewModel ViewModel, int fieldId) {
         // field id 0 means every property of the view model changed
-        if (fieldId == 0) {
+        if (fieldId == com.image.tatecoles.loyaltyapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -75,10 +75,10 @@ public class JoinedCardItemBindingImpl extends JoinedCardItemBinding implements 
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in setItem and
         // setPresenter. Any other id is refused with false.
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps.JoinedCardItem) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps.StampsPresenter) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class JoinedCardItemBindingImpl extends JoinedCardItemBinding implements 
             // released.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.image.tatecoles.loyaltyapp.presentation.home.fragments.stamps.StampsPresenter Presenter) {
@@ -104,7 +104,7 @@ public class JoinedCardItemBindingImpl extends JoinedCardItemBinding implements 
             // update in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

@@ -66,10 +66,10 @@ public class MenuItemBindingImpl extends MenuItemBinding implements com.image.ta
         boolean variableSet = true;
         // The ids must match the notifyPropertyChanged calls in the setters. Unknown ids return
         // false.
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.menu.MenuFragment.SubMenuItem) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.menu.MenuItemListener) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class MenuItemBindingImpl extends MenuItemBinding implements com.image.ta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.image.tatecoles.loyaltyapp.presentation.home.fragments.menu.MenuItemListener Presenter) {
@@ -91,7 +91,7 @@ public class MenuItemBindingImpl extends MenuItemBinding implements com.image.ta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

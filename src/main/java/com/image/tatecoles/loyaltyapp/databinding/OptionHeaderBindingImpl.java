@@ -73,7 +73,7 @@ public class OptionHeaderBindingImpl extends OptionHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21: id of the "item" variable
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationFragment.OptionHeader) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class OptionHeaderBindingImpl extends OptionHeaderBinding {
             mDirtyFlags |= 0x1L;
         }
         // Listeners observing this binding hear about the change before the views are refreshed.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

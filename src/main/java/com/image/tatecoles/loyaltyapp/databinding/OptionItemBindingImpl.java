@@ -77,10 +77,10 @@ public class OptionItemBindingImpl extends OptionItemBinding implements com.imag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21: id of the "item" variable, 33: id of the "presenter" variable
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationFragment.Option) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationPresenter) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class OptionItemBindingImpl extends OptionItemBinding implements com.imag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationPresenter Presenter) {
@@ -104,7 +104,7 @@ public class OptionItemBindingImpl extends OptionItemBinding implements com.imag
             // happen instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

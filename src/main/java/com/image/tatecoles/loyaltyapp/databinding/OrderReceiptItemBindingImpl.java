@@ -76,7 +76,7 @@ public class OrderReceiptItemBindingImpl extends OrderReceiptItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.orderReceipt.OrderReceiptFragment.OrderReceiptItem) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class OrderReceiptItemBindingImpl extends OrderReceiptItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class OrderReceiptItemTotalBindingImpl extends OrderReceiptItemTotalBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.orderReceipt.OrderReceiptFragment.OrderReceiptItemTotal) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class OrderReceiptItemTotalBindingImpl extends OrderReceiptItemTotalBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

@@ -55,7 +55,7 @@ public class OrderReceiptVatTableHeaderBindingImpl extends OrderReceiptVatTableH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.orderReceipt.OrderReceiptFragment.OrderReceiptVatTableHeader) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class OrderReceiptVatTableItemBindingImpl extends OrderReceiptVatTableIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.orderReceipt.OrderReceiptFragment.OrderReceiptVatTableItem) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class OrderReceiptVatTableItemBindingImpl extends OrderReceiptVatTableIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

@@ -73,10 +73,10 @@ public class ReceiptItemBindingImpl extends ReceiptItemBinding implements com.im
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.allReceipts.AllReceiptsFragment.ReceiptItem) variable);
         }
-        else if (33 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.allReceipts.ReceiptItemListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ReceiptItemBindingImpl extends ReceiptItemBinding implements com.im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class ReceiptItemBindingImpl extends ReceiptItemBinding implements com.im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class SingleOpenDayBindingImpl extends SingleOpenDayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.vanOpenDays.OpenDayAdapter.OpenDay) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class SingleOpenDayBindingImpl extends SingleOpenDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

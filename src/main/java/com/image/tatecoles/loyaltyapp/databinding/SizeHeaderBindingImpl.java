@@ -60,7 +60,7 @@ public class SizeHeaderBindingImpl extends SizeHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21: id of the "item" variable
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationFragment.SizeHeader) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class SizeHeaderBindingImpl extends SizeHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

@@ -60,10 +60,10 @@ public class SizeItemBindingImpl extends SizeItemBinding implements com.image.ta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationPresenter) variable);
         }
-        else if (21 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.configuration.ConfigurationFragment.SizeItem) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class SizeItemBindingImpl extends SizeItemBinding implements com.image.ta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class SizeItemBindingImpl extends SizeItemBinding implements com.image.ta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

@@ -71,10 +71,10 @@ public class StopTopItemBindingImpl extends StopTopItemBinding implements com.im
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.presenter == variableId) {
             setPresenter((com.image.tatecoles.loyaltyapp.presentation.home.fragments.manageStops.ManageStopsPresenter) variable);
         }
-        else if (21 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.manageStops.ManageStopsFragment.StopTopItem) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class StopTopItemBindingImpl extends StopTopItemBinding implements com.im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class StopTopItemBindingImpl extends StopTopItemBinding implements com.im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

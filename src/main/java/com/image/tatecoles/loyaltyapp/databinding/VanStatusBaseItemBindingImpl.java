@@ -65,7 +65,7 @@ public class VanStatusBaseItemBindingImpl extends VanStatusBaseItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.fragments.vanStatus.VanStatusFragment.VanStatusItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class VanStatusBaseItemBindingImpl extends VanStatusBaseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 

@@ -148,10 +148,10 @@ public class ViewTrackOrderBindingImpl extends ViewTrackOrderBinding implements 
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in setVm and setView. An
         // unknown id returns false and changes nothing.
-        if (48 == variableId) {
+        if (com.image.tatecoles.loyaltyapp.BR.vm == variableId) {
             setVm((com.image.tatecoles.loyaltyapp.presentation.views.track_order.TrackOrderView.TrackOrder) variable);
         }
-        else if (46 == variableId) {
+        else if (com.image.tatecoles.loyaltyapp.BR.view == variableId) {
             setView((com.image.tatecoles.loyaltyapp.presentation.views.track_order.TrackOrderView) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class ViewTrackOrderBindingImpl extends ViewTrackOrderBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class ViewTrackOrderBindingImpl extends ViewTrackOrderBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.view);
         super.requestRebind();
     }
 

@@ -71,8 +71,8 @@ public class YourOrderItemBindingImpl extends YourOrderItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id must match notifyPropertyChanged(21) in setItem. Any other id returns false.
-        if (21 == variableId) {
+        // The id must match notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item) in setItem. Any other id returns false.
+        if (com.image.tatecoles.loyaltyapp.BR.item == variableId) {
             setItem((com.image.tatecoles.loyaltyapp.presentation.home.yourOrder.YourOrderFragment.YourOrderItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class YourOrderItemBindingImpl extends YourOrderItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.image.tatecoles.loyaltyapp.BR.item);
         super.requestRebind();
     }
 
