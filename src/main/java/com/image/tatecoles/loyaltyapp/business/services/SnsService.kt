@@ -1,10 +1,7 @@
 package com.image.tatecoles.loyaltyapp.business.services
 
 import com.image.tatecoles.loyaltyapp.business.Session
-import com.image.tatecoles.loyaltyapp.business.api.NotificationsResponse
 import com.image.tatecoles.loyaltyapp.business.api.SnsApiService
-import com.image.tatecoles.loyaltyapp.business.api.SnsResponse
-import com.image.tatecoles.loyaltyapp.business.api.Success
 import com.image.tatecoles.loyaltyapp.business.dao.NotificationDao
 import com.image.tatecoles.loyaltyapp.business.models.Notification
 import com.image.tatecoles.loyaltyapp.business.utils.hasInternetConnection
@@ -22,9 +19,9 @@ class SnsService(
             if (!hasInternetConnection() || offlineOnly) {
                 notificationDao.get().reversed()
             } else {
-                // A response that is not Success fails the cast and throws to the caller;
-                // otherwise the fresh list is cached and returned in server order, not reversed.
-                val notifications = (api.get() as Success<NotificationsResponse>).data.notifications
+                // A failed request throws to the caller; otherwise the fresh list is cached and
+                // returned in server order, not reversed.
+                val notifications = api.get().data.notifications
                 notificationDao.insert(notifications)
                 notifications
             }
@@ -33,8 +30,8 @@ class SnsService(
 
     suspend fun get(id: Int): Notification {
         return supervisorScope {
-            // A non-Success response throws here, before anything is written to the cache.
-            val notification = (api.get(id) as Success<Notification>).data
+            // A failed request throws here, before anything is written to the cache.
+            val notification = api.get(id).data
             notificationDao.insert(notification)
             notification
         }
@@ -42,8 +39,7 @@ class SnsService(
 
     suspend fun register(deviceToken: String) {
         supervisorScope {
-            val response = api.register(deviceToken) as SnsResponse
-            // The session keeps its previous subscription APN if the cast fails.
+            val response = api.register(deviceToken)
             session.subscriptionApn = response.success.subscription_apn
         }
     }

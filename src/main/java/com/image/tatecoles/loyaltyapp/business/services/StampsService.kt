@@ -1,7 +1,6 @@
 package com.image.tatecoles.loyaltyapp.business.services
 
 import com.image.tatecoles.loyaltyapp.business.Session
-import com.image.tatecoles.loyaltyapp.business.api.RedeemResponse
 import com.image.tatecoles.loyaltyapp.business.api.StampsApiService
 import com.image.tatecoles.loyaltyapp.business.api.Success
 import com.image.tatecoles.loyaltyapp.business.dao.CardDao
@@ -195,7 +194,7 @@ class StampsService(
 
     suspend fun redeem(raposId: String, campaignId: Int) {
         val userId = session.userId ?: return
-        val result = api.redeem(raposId, campaignId) as RedeemResponse
+        val result = api.redeem(raposId, campaignId)
         // A missing stamps_remaining is stored as 0.
         cardDao.redeem(campaignId, userId, result.success.stamps_remaining ?: 0)
         // Re-syncs cards and stamps after redeeming; the returned list is not used.

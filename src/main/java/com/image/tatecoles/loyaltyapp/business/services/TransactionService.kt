@@ -1,7 +1,6 @@
 package com.image.tatecoles.loyaltyapp.business.services
 
 import android.text.format.DateUtils
-import com.image.tatecoles.loyaltyapp.business.api.Data
 import com.image.tatecoles.loyaltyapp.business.api.Pagination
 import com.image.tatecoles.loyaltyapp.business.api.TransactionApiService
 import com.image.tatecoles.loyaltyapp.business.api.responses.transactions.TransactionEmailResponse
@@ -14,7 +13,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.roundToInt
-import retrofit2.Response
 
 class TransactionService(
     private val api: TransactionApiService,
@@ -33,7 +31,7 @@ class TransactionService(
 
     suspend fun receipt(preorderUUID: String): TransactionResponse {
         return try {
-            val response = api.receipt(preorderUUID) as Data<Receipt>
+            val response = api.receipt(preorderUUID)
             // A receipt that cannot be converted yields Failure, the same result as any thrown
             // error.
             apiReceiptToOrderReceipt(response.data)?.let {
@@ -46,7 +44,7 @@ class TransactionService(
 
     suspend fun sendEmail(preorderUUID: String): TransactionEmailResponse {
         return try {
-            val response = api.sendEmail(preorderUUID) as Response<*>
+            val response = api.sendEmail(preorderUUID)
             // Non-2xx status codes map to Failure without throwing.
             if (response.isSuccessful) TransactionEmailResponse.Success else TransactionEmailResponse.Failure
         } catch (e: Throwable) {

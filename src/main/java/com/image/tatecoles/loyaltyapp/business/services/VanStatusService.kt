@@ -1,7 +1,6 @@
 package com.image.tatecoles.loyaltyapp.business.services
 
 import com.image.tatecoles.loyaltyapp.business.Session
-import com.image.tatecoles.loyaltyapp.business.api.Success
 import com.image.tatecoles.loyaltyapp.business.api.VanStatusApiService
 import com.image.tatecoles.loyaltyapp.business.dao.ProfileDao
 import com.image.tatecoles.loyaltyapp.business.models.ReadableVanStatus
@@ -29,13 +28,13 @@ class VanStatusService (
         val vanStatuses : MutableList<VanStatus> = mutableListOf()
 
         if (user.all_stops_notification == 1) {
-            vanStatuses.addAll((api.get(stopIds) as Success<List<VanStatus>>).data)
+            vanStatuses.addAll(api.get(stopIds).data)
         } else {
             // Only stops matching primary_stop are fetched. If primary_stop is not among the
             // user's stops, the list stays empty.
             for (stop in stops) {
                 if(stop.id == user.primary_stop) {
-                    vanStatuses.addAll((api.get(listOf(user.primary_stop ?: return null)) as Success<List<VanStatus>>).data)
+                    vanStatuses.addAll(api.get(listOf(user.primary_stop ?: return null)).data)
                 }
             }
         }
@@ -106,9 +105,9 @@ class VanStatusService (
         // all_stops_notification as in get().
         if (!session.allStops) {
             vanStatuses.addAll(
-                (api.get(listOf(session.stopId ?: return default)) as Success<List<VanStatus>>).data)
+                api.get(listOf(session.stopId ?: return default)).data)
         } else {
-            vanStatuses.addAll((api.get(stopIds) as Success<List<VanStatus>>).data)
+            vanStatuses.addAll(api.get(stopIds).data)
         }
 
         if (vanStatuses.isEmpty()) {

@@ -31,7 +31,7 @@ class AllReceiptsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_receipts, container, false) as FragmentAllReceiptsBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_receipts, container, false)
         val view = binding.root
 
         allReceiptsViewModel = if (savedInstanceState != null)
@@ -64,7 +64,7 @@ class AllReceiptsFragment : BaseFragment() {
                 // Binding the last row requests the next page, and this repeats every time that
                 // row is bound again, such as after scrolling away and back.
                 onBind {
-                    it.binding.presenter = (presenter as ReceiptItemListener)
+                    it.binding.presenter = presenter
                     // load the next page once the last item is bound
                     if(items.size - 1 == it.layoutPosition){
                         presenter.nextPage()

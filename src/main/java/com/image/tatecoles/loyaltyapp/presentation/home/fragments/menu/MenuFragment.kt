@@ -108,9 +108,7 @@ class MenuFragment : BaseFragment(), MenuActions {
         LastAdapter(items, BR.item, true)
             .map<SubMenuHeader>(R.layout.submenu_item)
             .map<SubMenuItem, MenuItemBinding>(R.layout.menu_item){
-                // The cast throws ClassCastException unless the presenter also implements
-                // MenuItemListener.
-                onBind { it.binding.presenter = presenter as MenuItemListener }
+                onBind { it.binding.presenter = presenter }
             }
             .map<BottomItem,BottomItemBinding>(R.layout.bottom_item){
                 onBind {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -32,12 +31,12 @@ class RedeemFragment : BaseFragment(), RedeemListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_redeem,
             container,
             false
-        ) as FragmentRedeemBinding
+        )
         val view: View = binding.root
         presenter.viewAttached(this)
         val restoredViewModel: RedeemViewModel? =

@@ -35,8 +35,8 @@ class LoginFragment : BaseFragment() {
 
         // Masks both fields in UXCam session recordings so typed email and password are not
         // captured; the views exist only after inflation above.
-        UXCam.occludeSensitiveView(binding.loginEmailEditText as View)
-        UXCam.occludeSensitiveView(binding.loginPasswordEditText as View)
+        UXCam.occludeSensitiveView(binding.loginEmailEditText)
+        UXCam.occludeSensitiveView(binding.loginPasswordEditText)
 
         val root: View = binding.root
 
