@@ -34,8 +34,8 @@ data class Preorder (
      */
     val preorderStatusNoOverride get() = PreordersService.PreorderStatus.values().first { it.id == status }
     val reason: String? get() {
-        // Status 15 takes the reason of the latest history entry.
-        if (status == 15) {
+        // RefundRejectedByDriver takes the reason of the latest history entry.
+        if (status == PreordersService.PreorderStatus.RefundRejectedByDriver.id) {
             // Null when there is no history or its last entry has no reason text.
             return preorder_statuses?.lastOrNull()?.reason?.reason
         }

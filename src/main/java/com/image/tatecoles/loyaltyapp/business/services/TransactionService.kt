@@ -192,9 +192,9 @@ fun apiReceiptToOrderReceipt(receipt: Receipt): OrderReceipt? {
         null
     }
 
-    // Uses the latest status entry with code 3, or null if there is none.
+    // Uses the latest LeftAtDropPoint status entry, or null if there is none.
     val preorderedDate: String? = receipt.transaction.preorder?.preorder_statuses?.lastOrNull {
-        it.status == 3
+        it.status == PreordersService.PreorderStatus.LeftAtDropPoint.id
     }?.let {
         val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         sdf2.timeZone = TimeZone.getTimeZone("UTC")
