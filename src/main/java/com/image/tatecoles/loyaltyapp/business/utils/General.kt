@@ -103,13 +103,11 @@ inline fun String.toPrice(): String {
     val VALID_UK_NUMBER_REGEX = Pattern.compile("", Pattern.CASE_INSENSITIVE)
 
     fun validateEmail(emailStr: String): Boolean {
-        val matcher = VALID_EMAIL_ADDRESS_REGEX.matcher(emailStr)
-        return matcher.find()
+        return VALID_EMAIL_ADDRESS_REGEX.matcher(emailStr).find()
     }
 
     fun validateNumber(numberStr: String): Boolean {
-        val matcher = VALID_UK_NUMBER_REGEX.matcher(numberStr)
-        return matcher.find()
+        return VALID_UK_NUMBER_REGEX.matcher(numberStr).find()
     }
 
     fun ArrayList<Int>.includes(value: Int): Boolean {
@@ -610,8 +608,7 @@ fun Fragment.hideKeyboard() {
 }
 
 fun Activity.hideKeyboard() {
-    if (currentFocus == null) View(this)
-    else currentFocus?.let { hideKeyboard(it) }
+    currentFocus?.let { hideKeyboard(it) }
 }
 
 fun Context.hideKeyboard(view: View) {
@@ -626,8 +623,7 @@ fun Fragment.showKeyboard() {
 }
 
 fun Activity.showKeyboard() {
-    if (currentFocus == null) View(this)
-    else currentFocus?.let { showKeyboard(it) }
+    currentFocus?.let { showKeyboard(it) }
 }
 
 fun Context.showKeyboard(view: View) {

@@ -77,8 +77,7 @@ class RedeemAdapter(
         val animator = ValueAnimator.ofFloat(view.alpha, alpha)
         animator.duration = 350
         animator.addUpdateListener { animation ->
-            val value = animation.animatedValue
-            view.alpha = value as Float
+            view.alpha = animation.animatedValue as Float
         }
         animator.start()
     }
