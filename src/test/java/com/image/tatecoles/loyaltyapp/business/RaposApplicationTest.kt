@@ -26,7 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J1, first half: the app's own start builds the business layer from its own modules. */
+/** Start, first half: the app's own start builds the business layer from its own modules. */
 @RunWith(RobolectricTestRunner::class)
 class RaposApplicationTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J30 account settings, J33 edit email, J34 display name, J36 coming-soon survey. */
+/** Account settings, edit email, display name, coming-soon survey. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val app = AppDriver()

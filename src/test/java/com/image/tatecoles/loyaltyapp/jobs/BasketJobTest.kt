@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs J22-J23: configuring a product, favouriting it, the basket and its lines at checkout. */
+/** Configuring a product, favouriting it, the basket and its lines at checkout. */
 @RunWith(RobolectricTestRunner::class)
 class BasketJobTest {
     private val app = AppDriver()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J7 the Home shell (drawer, header, basket pill), J8 the email-verified link, J18 the van status banner and its history sheet. */
+/** The Home shell (drawer, header, basket pill), the email-verified link, the van status banner and its history sheet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawer opens only when views are drawn
 class HomeJobsTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J37 delete the account, J38 sign out. */
+/** Delete the account, sign out. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveAccountJobTest {
     private val app = AppDriver()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J10 van and pre-order status changes arriving over Pusher, J11 the notifications list and one notification. */
+/** Van and pre-order status changes arriving over Pusher, the notifications list and one notification. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawer opens only when views are drawn
 class LiveUpdatesJobTest {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: the "How it works" pager shows on the first Home entry, and again from Stamps and from Account. */
+/** The "How it works" pager shows on the first Home entry, and again from Stamps and from Account. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingJobTest {
     private val app = AppDriver()

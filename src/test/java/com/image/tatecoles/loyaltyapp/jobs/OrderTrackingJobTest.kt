@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27 tracking pre-orders on Stamps, J28 cancelling and reasons, J29 the receipt, its e-mail and a refund request. */
+/** Tracking pre-orders on Stamps, cancelling and reasons, the receipt, its e-mail and a refund request. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTrackingJobTest {
     private val app = AppDriver()
@@ -27,7 +27,7 @@ class OrderTrackingJobTest {
 
     private fun title() = (app.find("title_text_view") as TextView).text.toString()
 
-    /** J27: a paid order steps on as the van moves it; "View order" opens "Your order", later its receipt. */
+    /** A paid order steps on as the van moves it; "View order" opens "Your order", later its receipt. */
     @Test fun tracksAPaidOrderThroughItsSteps() {
         StandIns.approvePayments(true)
         app.placePaidOrder()
@@ -51,7 +51,7 @@ class OrderTrackingJobTest {
         assertTrue(app.screen(), title().startsWith("Left at the collection point"))
     }
 
-    /** J28: a received order (the demo account's paid one) is cancelled with a reason, which "See reason" shows again. */
+    /** A received order (the demo account's paid one) is cancelled with a reason, which "See reason" shows again. */
     @Test fun cancelsWithAReason() {
         assertEquals(app.screen(), "Order received", title())
         app.click("options_menu_layout")
@@ -65,7 +65,7 @@ class OrderTrackingJobTest {
         assertNotNull(app.find("Plans changed"))
     }
 
-    /** J28 rules: an order the van has started can no longer be cancelled; a van's cancellation shows its reason with an apology. */
+    /** Cancellation rules: an order the van has started can no longer be cancelled; a van's cancellation shows its reason with an apology. */
     @Test fun cancelRefusedOnceMadeAndVanReasonShown() {
         val id = StandIns.preorderIds(email).last()
         app.click("options_menu_layout")
@@ -85,7 +85,7 @@ class OrderTrackingJobTest {
         assertTrue(app.screen(), app.shows("The van broke down") && app.shows("we apologise"))
     }
 
-    /** J29: the collected order's receipt (its card follows the paid one's), e-mailed by the backend; a refund needs a reason, then shows as requested. */
+    /** The collected order's receipt (its card follows the paid one's), e-mailed by the backend; a refund needs a reason, then shows as requested. */
     @Test fun receiptEmailedAndRefundRequested() {
         assertEquals(app.screen(), "Order collected", (app.find("title_text_view", app.row("Order #1")) as TextView).text.toString())
         app.click("track_order_action in Order #1", 4.0)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J24 paying a pre-order by card, J25 Google Pay, J26 saved cards: checkout, the card sheet and the gateway stand-in. */
+/** Paying a pre-order by card, Google Pay, saved cards: checkout, the card sheet and the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobTest {
     private val app = AppDriver()
@@ -27,7 +27,7 @@ class PaymentJobTest {
 
     @After fun tearDown() = app.close()
 
-    /** J24: the gateway refuses, the app says so and keeps the basket; once it approves, the order is confirmed. */
+    /** The gateway refuses, the app says so and keeps the basket; once it approves, the order is confirmed. */
     @Test fun cardRefusedKeepsTheBasketApprovedConfirmsTheOrder() {
         app.openCheckoutWithLatte()
         app.click("checkout_purchase_button", 4.0)
@@ -49,7 +49,7 @@ class PaymentJobTest {
         assertEquals("", (app.find("home_basket_count") as TextView).text.toString())
     }
 
-    /** J24 with a 3-D Secure challenge: the issuer's page is shown; once it returns, the card is authenticated and paid. */
+    /** Paying with a 3-D Secure challenge: the issuer's page is shown; once it returns, the card is authenticated and paid. */
     @Test fun challengedCardIsAuthenticatedThenPaid() {
         StandIns.approvePayments(true)
         StandIns.requireChallenge(true)
@@ -66,7 +66,7 @@ class PaymentJobTest {
         assertNotNull(app.screen(), app.find("Order placed"))
     }
 
-    /** J24 rules of the new-card form: the first bad field is named; AMEX is refused before the gateway. */
+    /** Rules of the new-card form: the first bad field is named; AMEX is refused before the gateway. */
     @Test fun newCardFormRules() {
         app.openCheckoutWithLatte()
         app.click("checkout_purchase_button", 4.0)
@@ -86,7 +86,7 @@ class PaymentJobTest {
         assertNotNull(app.screen(), app.find("RaPos does not support this card"))
     }
 
-    /** J25: the Google Pay stand-in answers "not ready", so checkout offers no Google Pay button. */
+    /** The Google Pay stand-in answers "not ready", so checkout offers no Google Pay button. */
     @Test fun googlePayNotOffered() {
         app.openCheckoutWithLatte()
         assertNotNull(app.screen(), app.find("checkout_purchase_button"))
@@ -97,7 +97,7 @@ class PaymentJobTest {
         assertNull(app.screen(), app.find("google_pay_button"))
     }
 
-    /** J26 with J24's saved-card path: the demo account's saved card is listed, needs its CVV, and is deleted by a swipe. */
+    /** Saved cards, paid by the card sheet's saved-card path: the demo account's saved card is listed, needs its CVV, and is deleted by a swipe. */
     @Test fun savedCardListedPaidWithCvvAndDeleted() {
         app.openCheckoutWithLatte()
         app.click("checkout_purchase_button", 4.0)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J19-J21: the pre-order menu for a stop, the van's open days, a category's products and the allergens link. */
+/** The pre-order menu for a stop, the van's open days, a category's products and the allergens link. */
 @RunWith(RobolectricTestRunner::class)
 class PreorderMenuJobTest {
     private val app = AppDriver()

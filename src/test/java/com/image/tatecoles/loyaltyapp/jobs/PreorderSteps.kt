@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import java.util.UUID
 
-// Steps that the order and payment job tests share (J24-J29).
+// Steps that the order and payment job tests share.
 
 /** Puts a regular Latte of stop 1's menu in the basket through the app's BasketService, as "Add to basket" does, and opens the checkout. */
 internal fun AppDriver.openCheckoutWithLatte() {

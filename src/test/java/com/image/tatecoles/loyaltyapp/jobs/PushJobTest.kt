@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9 push notifications: the device token registered with the backend, a push shown, its tap routed; the Android 13 permission prompt. */
+/** Push notifications: the device token registered with the backend, a push shown, its tap routed; the Android 13 permission prompt. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
     private val app = AppDriver()

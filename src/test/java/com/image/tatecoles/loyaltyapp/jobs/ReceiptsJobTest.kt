@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J35 all receipts: paged list, pull to refresh, open one. */
+/** All receipts: paged list, pull to refresh, open one. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsJobTest {
     private val app = AppDriver()

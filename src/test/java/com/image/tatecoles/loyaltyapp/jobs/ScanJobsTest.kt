@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J13 scanning a receipt for stamps, J14 adding a stop by its code, J15 redeeming rewards found in a scan. */
+/** Scanning a receipt for stamps, adding a stop by its code, redeeming rewards found in a scan. */
 @RunWith(RobolectricTestRunner::class)
 class ScanJobsTest {
     private val app = AppDriver()

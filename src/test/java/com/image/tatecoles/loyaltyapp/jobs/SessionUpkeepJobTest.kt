@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J39: the app reopened after its access token expired refreshes it once and goes on; a refused refresh signs out. */
+/** The app reopened after its access token expired refreshes it once and goes on; a refused refresh signs out. */
 @RunWith(RobolectricTestRunner::class)
 class SessionUpkeepJobTest {
     private val app = AppDriver()

@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J1 start, J2 log in, J3 create account, J4 forgot password, J5 change password from the emailed link. */
+/** Start, log in, create account, forgot password, change password from the emailed link. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
     private val app = AppDriver()
@@ -30,7 +30,7 @@ class SignInJobsTest {
 
     @After fun tearDown() = app.close()
 
-    /** J1 + J2: login screen without a token; log in; the next start goes straight to Home, without the onboarding sheet. */
+    /** Login screen without a token; log in; the next start goes straight to Home, without the onboarding sheet. */
     @Test fun startLogsInAndReopensAtHome() {
         app.launch()
         assertTrue(app.screen(), app.activity is IntroductionActivity)
@@ -49,7 +49,7 @@ class SignInJobsTest {
         assertNull(app.screen(), app.find("on_boarding_button"))
     }
 
-    /** J2: a wrong password shows the server's message and stays on the form. */
+    /** A wrong password shows the server's message and stays on the form. */
     @Test fun aWrongPasswordShowsTheServersMessage() {
         app.launch().logIn(password = "wrong")
         assertEquals("The user credentials were incorrect.", toast)
@@ -58,7 +58,7 @@ class SignInJobsTest {
         assertNull(session.accessToken)
     }
 
-    /** J3: a new account lands signed in on Home. */
+    /** A new account lands signed in on Home. */
     @Test fun createAccountLandsSignedIn() {
         app.launch().click("login_create_account_button")
         fillAccount("Ann", "Lee", "ann@example.com", "secret1")
@@ -70,7 +70,7 @@ class SignInJobsTest {
         assertTrue(StandIns.mails().contains("verification ann@example.com ann@example.com"))
     }
 
-    /** J3 rules: each empty or malformed field has its message; a taken email shows the server's. */
+    /** Create-account rules: each empty or malformed field has its message; a taken email shows the server's. */
     @Test fun createAccountRefusesBadFields() {
         app.launch().click("login_create_account_button")
         val cases = listOf(
@@ -89,7 +89,7 @@ class SignInJobsTest {
         assertTrue(StandIns.mails().none { it.contains("ann@example.com") })
     }
 
-    /** J4: the reset email is requested and the app returns to login; an unknown address shows the server's message. */
+    /** The reset email is requested and the app returns to login; an unknown address shows the server's message. */
     @Test fun forgotPasswordRequestsTheResetEmail() {
         app.launch()
         app.type("login_email_edit_text", "nobody@example.com")
@@ -106,7 +106,7 @@ class SignInJobsTest {
         assertNotNull(StandIns.resetToken("demo@example.com"))
     }
 
-    /** J5: the emailed link opens the change-password screen; the new password then logs in. */
+    /** The emailed link opens the change-password screen; the new password then logs in. */
     @Test fun changePasswordFromTheEmailedLink() {
         app.launch()
         requestReset()
@@ -119,7 +119,7 @@ class SignInJobsTest {
         assertTrue(app.screen(), app.activity is HomeActivity)
     }
 
-    /** J5 rules: length and confirmation are checked; a superseded (expired) token is refused by the server. */
+    /** Change-password rules: length and confirmation are checked; a superseded (expired) token is refused by the server. */
     @Test fun changePasswordRefusesBadInputAndAnExpiredToken() {
         app.launch()
         requestReset()

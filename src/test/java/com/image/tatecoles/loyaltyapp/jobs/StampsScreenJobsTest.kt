@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J12 stamp cards, J16 the email-verification and notifications pills, J17 the franchise's social links. */
+/** Stamp cards, the email-verification and notifications pills, the franchise's social links. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command: the drawer opens only when views are drawn
 class StampsScreenJobsTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J31 manage stops and set the primary one, J32 delete stops. */
+/** Manage stops and set the primary one, delete stops. */
 @RunWith(RobolectricTestRunner::class)
 class StopsJobTest {
     private val app = AppDriver()

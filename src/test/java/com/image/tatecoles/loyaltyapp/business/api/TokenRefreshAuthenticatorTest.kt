@@ -21,7 +21,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39: an expired access token is refreshed once and the call retried; a refused refresh signs out. */
+/** An expired access token is refreshed once and the call retried; a refused refresh signs out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TokenRefreshAuthenticatorTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: stamps that cannot be posted are kept on the device and posted with the next sync. */
+/** Stamps that cannot be posted are kept on the device and posted with the next sync. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StampsServiceTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job J2 up to the request: the login form of the real LoginFragment, shown by IntroductionActivity
+ * Logging in, up to the request: the login form of the real LoginFragment, shown by IntroductionActivity
  * under the app's own RaposApplication, refuses empty fields with the app's messages and sends a
  * filled form on to the login.
  */

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job J23: the real CheckoutFragment, with the app's own Koin modules (as RaposApplication loads them), lists the basket stored for
+ * The real CheckoutFragment, with the app's own Koin modules (as RaposApplication loads them), lists the basket stored for
  * its stop (one row per product, then the fee row) and shows the basket total.
  */
 @RunWith(RobolectricTestRunner::class)

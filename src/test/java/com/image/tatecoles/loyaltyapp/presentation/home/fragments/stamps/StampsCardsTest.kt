@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12: the Stamps screen shows the signed-in user's cards from the database as one carousel card
+ * The Stamps screen shows the signed-in user's cards from the database as one carousel card
  * per franchise (its drink and food cards joined), through LastAdapter and joined_card_item.
  */
 @RunWith(RobolectricTestRunner::class)
