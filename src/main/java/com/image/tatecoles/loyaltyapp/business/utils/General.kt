@@ -456,13 +456,13 @@ fun readJsonFile(inputStream: InputStream): String {
 
 fun View.withDimensions(loaded: () -> Unit) {
     this.viewTreeObserver.addOnGlobalLayoutListener(
-        Handle(this, loaded)
+        OneShotGlobalLayoutListener(this, loaded)
     )
 }
 
  fun View.rippleAffect(colours: IntArray = intArrayOf(Color.GRAY, Color.LTGRAY)) {
     this.viewTreeObserver.addOnGlobalLayoutListener(
-        Handle(this){
+        OneShotGlobalLayoutListener(this){
             val colorStateList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()),
                 colours

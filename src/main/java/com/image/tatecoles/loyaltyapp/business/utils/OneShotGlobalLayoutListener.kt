@@ -3,7 +3,7 @@ package com.image.tatecoles.loyaltyapp.business.utils
 import android.view.View
 import android.view.ViewTreeObserver
 
-class Handle(val view: View, val loaded: () -> Unit) : ViewTreeObserver.OnGlobalLayoutListener {
+class OneShotGlobalLayoutListener(val view: View, val loaded: () -> Unit) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
         loaded()
