@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** Paying a pre-order by card, Google Pay, saved cards: checkout, the card sheet and the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,19 @@ class PaymentJobTest {
     }
 
     @After fun tearDown() = app.close()
+
+    /** On a device whose locale writes "3,05", the pre-order still reaches the backend and the card sheet opens. */
+    @Test fun preorderIsCreatedOnACommaDecimalLocale() {
+        val previous = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            app.openCheckoutWithLatte()
+            app.click("checkout_purchase_button", 4.0)
+            assertNotNull(app.screen(), app.find("cards_recycler"))
+        } finally {
+            Locale.setDefault(previous)
+        }
+    }
 
     /** The gateway refuses, the app says so and keeps the basket; once it approves, the order is confirmed. */
     @Test fun cardRefusedKeepsTheBasketApprovedConfirmsTheOrder() {

@@ -53,6 +53,16 @@ class PushJobTest {
         assertTrue(app.screen(), app.activity is HomeActivity && !app.activity.intent.hasExtra(HomeActivity.InputValues.NOTIFICATION_TYPE))
     }
 
+    /** Two pushes shown at once: tapping the later one opens its own notification, not the earlier one's. */
+    @Test fun tappingTheSecondOfTwoPushesOpensTheSecondNotification() {
+        app.signIn()
+        app.push(mapOf("title" to "Welcome to Corner Coffee", "message" to "Collect a stamp", "notification" to """{"id":1,"notification_type":1}"""))
+        val second = app.push(mapOf("title" to "New: Iced Latte", "message" to "Our Iced Latte is back", "notification" to """{"id":2,"notification_type":1}"""))
+        app.tap(second)
+        assertTrue(app.screen(), app.activity is NotificationActivity)
+        assertEquals(app.screen(), "09:00 01 Jun 2024", (app.find("notification_date") as TextView).text)
+    }
+
     @Test fun aVanPushOpensHomeWithTheVanStatus() {
         app.signIn()
         StandIns.setVanStatus(1, 2)
