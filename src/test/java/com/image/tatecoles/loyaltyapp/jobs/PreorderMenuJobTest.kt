@@ -108,4 +108,19 @@ class PreorderMenuJobTest {
         assertNotNull(app.find("Retry"))
         assertNull(app.find("Pre-orders for this stop are closed."))
     }
+
+    @Test fun dropsTheMenuOfTheLastStopWhenTheNextStopsMenuCannotLoad() {
+        app.signIn()
+        app.click("stamps_scan_button")
+        app.scan(StandIns.stopCode(2))
+        app.click("congratulations_button")
+        openPreorder()
+        assertNotNull(app.screen(), app.find("Latte"))
+
+        // The connection drops, then the customer picks the second stop: its menu cannot load.
+        StandIns.stop()
+        app.choose("menu_stops_spinner", "Station Road")
+        assertNull(app.screen(), app.find("Latte"))
+        assertNotNull(app.screen(), app.find("Connect to the internet to pre-order."))
+    }
 }
