@@ -17,4 +17,12 @@ internal fun AppDriver.openFromDrawer(item: String): AppDriver {
     return this
 }
 
+/** Adds a stop by scanning its sign's code from Stamps, then closes the congratulations sheet. */
+internal fun AppDriver.addStopByScan(stopId: Int): AppDriver {
+    click("stamps_scan_button")
+    scan(StandIns.stopCode(stopId))
+    click("congratulations_button")
+    return this
+}
+
 internal fun demoProfile() = StandIns.profile("demo@example.com")!!

@@ -36,11 +36,7 @@ class PreorderMenuJobTest {
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the countdown's band is checked in pixels
     @Test fun browsesTheMenuOfAStopAndTheOpenDaysOfAClosedOne() {
-        app.signIn()
-        // The customer adds the second stop by scanning its sign.
-        app.click("stamps_scan_button")
-        app.scan(StandIns.stopCode(2))
-        app.click("congratulations_button")
+        app.signIn().addStopByScan(2)
         openPreorder()
 
         assertNotNull(app.screen(), app.find("Market Square"))
@@ -110,10 +106,7 @@ class PreorderMenuJobTest {
     }
 
     @Test fun dropsTheMenuOfTheLastStopWhenTheNextStopsMenuCannotLoad() {
-        app.signIn()
-        app.click("stamps_scan_button")
-        app.scan(StandIns.stopCode(2))
-        app.click("congratulations_button")
+        app.signIn().addStopByScan(2)
         openPreorder()
         assertNotNull(app.screen(), app.find("Latte"))
 

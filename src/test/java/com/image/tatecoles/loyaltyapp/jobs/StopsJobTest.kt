@@ -23,9 +23,7 @@ class StopsJobTest {
     /** The demo user (stop 1, Market Square) adds Station Road by its sign's code, then opens Manage stops. */
     private fun openManageStops() {
         app.signIn()
-        app.click("stamps_scan_button")
-        app.scan(StandIns.stopCode(2))
-        app.click("congratulations_button")
+        app.addStopByScan(2)
         app.openFromDrawer("Your account").click("account_you_stop_layout")
     }
 
