@@ -34,8 +34,7 @@ class AccountFragment: BaseFragment(), CustomSwitchChangeListener {
         // The presenter is attached here, before onViewCreated calls presenter.setUp().
         presenter.viewAttached(this)
 
-        if (savedInstanceState != null)
-            accountViewModel = savedInstanceState.getParcelable<AccountViewModel>(ACCOUNT_VIEW_MODEL) ?: accountViewModel
+        accountViewModel = savedInstanceState?.getParcelable<AccountViewModel>(ACCOUNT_VIEW_MODEL) ?: accountViewModel
 
         // Loading starts hidden; only showLoading() turns it on.
         binding.loading = false

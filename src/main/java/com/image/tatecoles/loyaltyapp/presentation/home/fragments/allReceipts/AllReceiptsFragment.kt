@@ -34,9 +34,7 @@ class AllReceiptsFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_receipts, container, false)
         val view = binding.root
 
-        allReceiptsViewModel = if (savedInstanceState != null)
-            savedInstanceState.getParcelable<AllReceiptsViewModel>(ALL_RECEIPTS_VIEW_MODEL) ?: allReceiptsViewModel
-            else allReceiptsViewModel
+        allReceiptsViewModel = savedInstanceState?.getParcelable<AllReceiptsViewModel>(ALL_RECEIPTS_VIEW_MODEL) ?: allReceiptsViewModel
 
         presenter.viewAttached(this)
 

@@ -84,11 +84,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
         // Setup the presenter
         presenter.viewAttached(this)
         // If we have a saved instance then restore
-        stampsViewModel = if (savedInstanceState != null) {
-            savedInstanceState.getParcelable<StampsViewModel>(STAMPS_VIEW_MODEL) ?: stampsViewModel
-        } else {
-            stampsViewModel
-        }
+        stampsViewModel = savedInstanceState?.getParcelable<StampsViewModel>(STAMPS_VIEW_MODEL) ?: stampsViewModel
         binding.loading = true
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = this@StampsFragment.stampsViewModel
