@@ -84,6 +84,12 @@ class ScanJobsTest {
         assertEquals(listOf(1, 2), (StandIns.profile("demo@example.com")!!["stops"] as List<Map<String, Any?>>).map { it["id"] })
     }
 
+    @Test fun aStopCodeWithAParameterWithoutAValueStillAddsTheStop() {
+        app.signIn()
+        scan("https://localhost/stop?stop_id=2&from_sign&adding_stop=true")
+        assertNotNull(app.screen(), app.find("New stop added"))
+    }
+
     @Test fun redeemsARewardFoundInAScan() {
         app.signIn()
         fillDrinkCard()

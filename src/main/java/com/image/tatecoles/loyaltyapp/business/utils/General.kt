@@ -324,11 +324,10 @@ suspend fun hasInternetConnection(): Boolean = withContext(Dispatchers.IO) {
 
 fun splitQuery(url: Uri): Map<String, String> {
     val query_pairs = LinkedHashMap<String, String>()
-    val pairs = url.query!!.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+    val pairs = (url.encodedQuery ?: "").split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
     for(pair in pairs) {
-        val idx = pair.indexOf("=")
-        query_pairs[URLDecoder.decode(pair.substring(0, idx), "UTF-8")] = URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
+        query_pairs[URLDecoder.decode(pair.substringBefore("="), "UTF-8")] = URLDecoder.decode(pair.substringAfter("=", ""), "UTF-8")
     }
 
     return query_pairs
@@ -336,11 +335,10 @@ fun splitQuery(url: Uri): Map<String, String> {
 
 fun splitQuery(url: URI): Map<String, String> {
     val query_pairs = LinkedHashMap<String, String>()
-    val pairs = url.query!!.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+    val pairs = (url.rawQuery ?: "").split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
     for(pair in pairs) {
-        val idx = pair.indexOf("=")
-        query_pairs[URLDecoder.decode(pair.substring(0, idx), "UTF-8")] = URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
+        query_pairs[URLDecoder.decode(pair.substringBefore("="), "UTF-8")] = URLDecoder.decode(pair.substringAfter("=", ""), "UTF-8")
     }
 
     return query_pairs
