@@ -65,10 +65,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Returns a new ArrayList when this list is empty, otherwise casts this list to ArrayList.
+ * Returns this list when it is an ArrayList, otherwise a new ArrayList holding its elements.
  */
 inline fun <T> List<T>.toArrayList(): ArrayList<T> {
-    return if(this.isEmpty()) ArrayList<T>() else this as ArrayList<T>
+    return this as? ArrayList<T> ?: ArrayList(this)
 }
 
 inline val Int?.boolean: Boolean
@@ -182,7 +182,7 @@ inline fun String.toPrice(): String {
         return newMap
     }
 
-    inline fun Int.percentOf(max: Int): Int = (max / 100) * this
+    inline fun Int.percentOf(max: Int): Int = max * this / 100
 
 fun Long?.toReadableString(): String {
     val now = Date()
