@@ -28,6 +28,14 @@ class StampsCard @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
+    var name = ""
+    var drinkStamps = 0
+    var foodStamps =  0
+    var drinkRedeemGoal = 10
+    var foodRedeemGoal = 10
+    var drinkOfflineStamps = 0
+    var foodOfflineStamps = 0
+
     init {
 
         // Draws this view through a software layer instead of hardware acceleration.
@@ -49,14 +57,6 @@ class StampsCard @JvmOverloads constructor(
         }
 
     }
-
-    var name = ""
-    var drinkStamps = 0
-    var foodStamps =  0
-    var drinkRedeemGoal = 10
-    var foodRedeemGoal = 10
-    var drinkOfflineStamps = 0
-    var foodOfflineStamps = 0
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
