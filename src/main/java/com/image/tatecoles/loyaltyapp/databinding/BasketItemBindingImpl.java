@@ -241,26 +241,8 @@ public class BasketItemBindingImpl extends BasketItemBinding implements com.imag
                 }
             }
         }
-        if ((dirtyFlags & 0x800L) != 0) {
-                if (item != null) {
-                    // read item.bottomItem
-                    itemBottomItem = item.getBottomItem();
-                }
-            if((dirtyFlags & 0x800L) != 0) {
-                if(itemBottomItem) {
-                        dirtyFlags |= 0x10L;
-                }
-                else {
-                        dirtyFlags |= 0x8L;
-                }
-            }
-
-
-            // read item.bottomItem ? @drawable/menu_item_background_bottom : @drawable/menu_item_background
-            boundViewMboundView0AndroidBackgroundBottomItemAndroidBackgroundTopItemCom0 = ((itemBottomItem) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.menu_item_background_bottom)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.menu_item_background)));
-        }
         // Runs only when the item needs no rounded background. A top item gets the top drawable;
-        // otherwise the value already held is kept.
+        // any other item sets 0x800, so the block below picks the bottom or plain drawable.
         if ((dirtyFlags & 0x200L) != 0) {
                 if (item != null) {
                     // read item.topItem
@@ -278,6 +260,24 @@ public class BasketItemBindingImpl extends BasketItemBinding implements com.imag
 
             // read item.topItem ? @drawable/menu_item_background_top : boundViewMboundView0AndroidBackgroundBottomItemAndroidBackgroundTopItemCom0
             boundViewMboundView0AndroidBackgroundBottomItemAndroidBackgroundTopItemCom0 = ((itemTopItem) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.menu_item_background_top)) : (boundViewMboundView0AndroidBackgroundBottomItemAndroidBackgroundTopItemCom0));
+        }
+        if ((dirtyFlags & 0x800L) != 0) {
+                if (item != null) {
+                    // read item.bottomItem
+                    itemBottomItem = item.getBottomItem();
+                }
+            if((dirtyFlags & 0x800L) != 0) {
+                if(itemBottomItem) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+            // read item.bottomItem ? @drawable/menu_item_background_bottom : @drawable/menu_item_background
+            boundViewMboundView0AndroidBackgroundBottomItemAndroidBackgroundTopItemCom0 = ((itemBottomItem) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.menu_item_background_bottom)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.menu_item_background)));
         }
         // The rounded background takes precedence over any top or bottom choice made above.
         if ((dirtyFlags & 0x5L) != 0) {

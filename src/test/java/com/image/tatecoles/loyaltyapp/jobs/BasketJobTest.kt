@@ -44,6 +44,7 @@ class BasketJobTest {
         assertEquals("£4.10", (app.row("Latte").findViewById<android.widget.TextView>(R.id.checkout_total)).text.toString())
         assertEquals("£0.25", (app.row("Preorder fees").findViewById<android.widget.TextView>(R.id.checkout_total)).text.toString())
         assertEquals(4.35, price(R.id.total_card), 0.001)
+        assertNotNull("the fee row, the last, has its background", app.row("Preorder fees").background)
         // The fee stays whatever the finger does.
         app.swipe("Preorder fees", "left")
         assertEquals(0f, app.row("Preorder fees").translationX)
