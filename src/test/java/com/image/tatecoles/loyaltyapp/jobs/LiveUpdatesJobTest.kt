@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.presentation.home.HomeActivity
@@ -11,6 +12,7 @@ import com.image.tatecoles.loyaltyapp.presentation.notification.NotificationActi
 import com.image.tatecoles.loyaltyapp.stubs.StandIns
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** Van and pre-order status changes arriving over Pusher, the notifications list and one notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +68,13 @@ class LiveUpdatesJobTest {
         assertTrue(shadowOf(app.find("notification_content") as WebView).lastLoadDataWithBaseURL.data.contains("Iced Latte is back"))
         app.click("notification_close", 3.0)
         assertTrue(app.screen(), app.activity is HomeActivity)
+    }
+
+    @Test fun aListThatCannotLoadStopsRefreshingAndSaysSo() {
+        app.signIn()
+        StandIns.stop()
+        app.openFromDrawer("Notifications")
+        assertFalse(app.screen(), (app.find("notifications_refresh_layout") as SwipeRefreshLayout).isRefreshing)
+        assertEquals("Unable to load notifications", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,6 +1,7 @@
 package com.image.tatecoles.loyaltyapp.presentation.home.fragments.notifications
 
 import android.content.Context
+import android.widget.Toast
 import com.image.tatecoles.loyaltyapp.business.services.SnsService
 import com.image.tatecoles.loyaltyapp.business.utils.BasePresenter
 import com.image.tatecoles.loyaltyapp.databinding.FragmentNotificationsBinding
@@ -31,14 +32,16 @@ class NotificationsPresenter: BasePresenter() {
     }
 
     fun getNotifications() {
-        // Any exception, including one from an unbound view, is only printed. The list and the
-        // refresh spinner are then left as they were.
+        // On any exception, including one from an unbound view, the list is left as it was, the
+        // refresh spinner stops and a toast says the list could not load.
         launch {
             try {
                 viewModel.notifications = snsService.get()
                 view?.adapterChange()
             } catch (e: Exception) {
                 e.printStackTrace()
+                view?.adapterChange()
+                Toast.makeText(context, "Unable to load notifications", Toast.LENGTH_SHORT).show()
             }
         }
     }
