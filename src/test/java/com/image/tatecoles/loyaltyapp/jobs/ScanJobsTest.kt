@@ -2,6 +2,7 @@ package com.image.tatecoles.loyaltyapp.jobs
 
 import com.image.tatecoles.loyaltyapp.AppDriver
 import com.image.tatecoles.loyaltyapp.business.Session
+import com.image.tatecoles.loyaltyapp.business.dao.StampDao
 import com.image.tatecoles.loyaltyapp.business.services.StampsService
 import com.image.tatecoles.loyaltyapp.presentation.home.HomeActivity
 import com.image.tatecoles.loyaltyapp.presentation.scanner.ScannerActivity
@@ -116,6 +117,17 @@ class ScanJobsTest {
         app.click("Do not redeem")
         assertNotNull(app.screen(), app.find("1 point added for food"))
         assertEquals(mapOf(1 to 12, 2 to 4), cards())
+    }
+
+    @Test fun decliningWhileTheServerIsDownKeepsTheStampsToSendLater() {
+        app.signIn()
+        fillDrinkCard()
+        scan(StandIns.receiptCode(listOf(1, 2)))
+        StandIns.stop()
+        app.click("scanner_cancel_text")
+        app.click("Do not redeem", 3.0)
+        val userId = GlobalContext.get().get<Session>().userId!!
+        assertEquals(listOf(1, 2), runBlocking { GlobalContext.get().get<StampDao>().get(userId) }.map { it.campaignId })
     }
 
     @Test fun redeemNeedsAChoiceAndFailsWhenTheCardIsNoLongerFull() {

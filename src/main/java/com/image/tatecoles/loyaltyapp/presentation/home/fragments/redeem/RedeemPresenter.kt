@@ -149,7 +149,8 @@ class RedeemPresenter : BasePresenter() {
         // This flag is set before the attempt, so it stays true even if sending fails.
         viewModel.idsSent = true
         try {
-            stampsService.getCards()
+            // A failed refresh does not stop the batch: sendBatch keeps it offline if it cannot post.
+            try { stampsService.getCards() } catch (e: Exception) { e.printStackTrace() }
             stampsService.sendBatch(
                 viewModel.raposId,
                 if (redeeming) viewModel.getIdsToSend() else viewModel.getFullIds(),
