@@ -80,8 +80,12 @@ class ErrorInterceptor(val session: Session?): okhttp3.Interceptor {
                 }
                 422 -> { // unprocessable entity
                     val adapter = moshi.adapter<UnprocessableEntityResponse>(UnprocessableEntityResponse::class.java)
-                    // Unlike 400 and 401, a parse failure or null result here propagates.
-                    throw UnprocessableEntityException(adapter.fromJson(errorResponse)!!)
+                    // A body that fails to parse or parses to null gives an exception with no response.
+                    throw UnprocessableEntityException(try {
+                        adapter.fromJson(errorResponse)
+                    } catch (e: Exception) {
+                        null
+                    })
                 }
                 429 -> { //too many requests
                     uiThread {
