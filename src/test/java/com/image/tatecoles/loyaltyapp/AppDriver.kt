@@ -103,6 +103,14 @@ class AppDriver {
         }
     }
 
+    /** Turns the phone: the top activity is made again from its saved state, its fragments and dialogs with it. */
+    fun rotate(seconds: Double = 2.0) {
+        val controller = started.last { it.get() === activity }
+        controller.recreate()
+        stack[stack.lastIndex] = controller.get() to stack.last().second
+        settle(seconds)
+    }
+
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     /** The windows on screen, the top first. */

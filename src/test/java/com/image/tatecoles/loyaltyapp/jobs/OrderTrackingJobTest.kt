@@ -65,6 +65,16 @@ class OrderTrackingJobTest {
         assertNotNull(app.find("Plans changed"))
     }
 
+    /** The reason dialog comes back after the phone is turned, and its reason still cancels the order. */
+    @Test fun cancelsWithAReasonAfterThePhoneIsTurned() {
+        app.click("options_menu_layout")
+        app.click("Cancel order")
+        app.rotate()
+        app.type("text_input_edit_text", "Plans changed")
+        app.click("cancel_reason_save_button", 4.0)
+        assertEquals(app.screen(), "You cancelled your order", title())
+    }
+
     /** Cancellation rules: an order the van has started can no longer be cancelled; a van's cancellation shows its reason with an apology. */
     @Test fun cancelRefusedOnceMadeAndVanReasonShown() {
         val id = StandIns.preorderIds(email).last()

@@ -114,7 +114,7 @@ class OrderReceiptFragment : BottomSheetDialogFragment(), ReasonListener {
         binding.orderReceiptRequestRefund.setOnClickListener {
             // This fragment is passed as the ReasonListener, so the chosen reason comes back
             // through saveReason.
-            ReasonFragment(this).show(requireActivity().supportFragmentManager, "dialog")
+            ReasonFragment(this).show(childFragmentManager, "dialog")
         }
 
         // Null states are ignored.

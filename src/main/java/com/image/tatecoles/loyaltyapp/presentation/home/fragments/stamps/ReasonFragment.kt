@@ -18,7 +18,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ReasonFragment(val listener: ReasonListener) : DialogFragment()
+/**
+ * Shown in its listener's child fragment manager: when the dialog is restored without its
+ * constructor argument, the listener is the parent fragment.
+ */
+class ReasonFragment(val listener: ReasonListener? = null) : DialogFragment()
 {
     lateinit var binding: FragmentReasonBinding
 
@@ -66,7 +70,7 @@ class ReasonFragment(val listener: ReasonListener) : DialogFragment()
     fun submitClick()
     {
         // orderId is null only when the dialog has no arguments; a missing ORDER_ID key gives 0.
-        listener.saveReason(
+        (listener ?: parentFragment as? ReasonListener)?.saveReason(
             arguments?.getInt(ORDER_ID),
             binding.textInputEditText.text.toString()
         )

@@ -705,7 +705,7 @@ class StampsFragment : BaseFragment(), OrderListener, StampsActions, TrackOrderA
         val dialog = ReasonFragment(this)
         // ReasonFragment reports back through saveReason with this order id.
         dialog.arguments = bundleOf("Order_id" to orderId)
-        dialog.show(requireActivity().supportFragmentManager, "dialog")
+        dialog.show(childFragmentManager, "dialog")
     }
 
     override fun saveReason(orderId: Int?, reason: String) {
